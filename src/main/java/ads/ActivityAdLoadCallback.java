@@ -1,0 +1,41 @@
+package ads;
+
+import adcommon.LoadAdError;
+
+import android.app.Activity;
+import android.util.Log;
+
+import adload.AdLoadCallback;
+
+import interstitial.InterstitialAd;
+
+import com.quamerel.callreminder.phone.activity.AddEventActivity;
+
+import adstate.AdLoader;
+
+/**
+ * Shows the interstitial as soon as it loads instead of storing it.
+ */
+public final class ActivityAdLoadCallback extends AdLoadCallback {
+    public final Activity activity;
+
+    public ActivityAdLoadCallback(AddEventActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On failure the user is not left waiting: the dialog is closed and the pending action runs.
+     */
+    public final void onAdFailedToLoad(LoadAdError error) {
+        AdLoader.loadingDialog.dismiss();
+        AdLoader.afterAdAction.proceed();
+        AdLoader.isAdShowing = false;
+    }
+
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
+        Log.e("Admobintertitial", "Admob Inter FirstonAdLoaded2: ");
+        ad.show(activity);
+        ad.setContentCallback(new RepeatBinding(0, this));
+    }
+}

@@ -1,0 +1,20 @@
+package ads;
+
+import request.AdRequest;
+
+import target.AdTarget;
+
+/**
+ * Passes each request unchanged to the target it was built with.
+ */
+public final class AdHolder {
+    public final AdTarget target;
+
+    public AdHolder(AdTarget target) {
+        this.target = target;
+    }
+
+    public final void forward(AdRequest request) {
+        this.target.accept(request);
+    }
+}

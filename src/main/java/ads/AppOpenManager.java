@@ -1,0 +1,124 @@
+package ads;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import com.quamerel.callreminder.phone.App;
+
+import adcommon.LoadRequest;
+import adcommon.LoadRequestBuilder;
+
+import app.ads.AppOpenAd;
+
+import lifecycle.LifecycleEvent;
+import lifecycle.LifecycleObserver;
+import lifecycle.OnLifecycleEvent;
+import lifecycle.ProcessLifecycle;
+
+import adstate.AdLoader;
+
+/**
+ * Observes the whole process lifecycle, registered in the constructor. Every process start may
+ * show an app-open ad.
+ */
+public final class AppOpenManager implements LifecycleObserver {
+    public static AppOpenAd appOpenAd;
+    public static boolean adShowing;
+    public final App app;
+    /**
+     * The ad is shown only while this equals "StrClosed", compared ignoring case.
+     */
+    public static String activityState = "StrClosed";
+    public static AppOpenLoadCallback loadCallback;
+
+    public AppOpenManager(App app) {
+        this.app = app;
+        ProcessLifecycle.instance.registry.addObserver(this);
+    }
+
+    public final void loadAppOpenAd() {
+        SharedPreferences prefrences;
+        prefrences = app.getSharedPreferences("USER PREFS", 0);
+        prefrences.edit();
+
+        // Loads only when no ad is held, so an unshown ad is never replaced.
+        if (appOpenAd == null) {
+            boolean haveInternet;
+            try {
+                ConnectivityManager connManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+                // No active network, or one that is unavailable, skips the load entirely.
+                if (networkInfo == null || !networkInfo.isAvailable()) {
+                    return;
+                }
+                haveInternet = networkInfo.isConnected();
+            } catch (Exception e) {
+                Log.e("Connectivity Exception", e.getMessage());
+                return;
+            }
+            // Both conditions are needed: a connected network and a non-empty ad unit id. A
+            // missing preference falls back to "ca".
+            if ((haveInternet == true) && (!prefrences.getString("admappid", "ca").isEmpty())) {
+                Log.e("@@AppOpenManager2", " - " + prefrences.getString("admappid", "ca"));
+                loadCallback = new AppOpenLoadCallback();
+                String adUnitId = prefrences.getString("admappid", "ca");
+                LoadRequestBuilder builder = new LoadRequestBuilder(3);
+
+                AppOpenAd.load(app, adUnitId, new LoadRequest(builder), loadCallback);
+
+            }
+        }
+    }
+
+    public final void showAdIfAvailable() {
+        // Shows only if an ad is held, no app-open ad is already up, no interstitial is showing
+        // and the state is "StrClosed".
+        if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AdLoader.isAdShowing) {
+            RepeatBinding fullScreenContentCallback = new RepeatBinding(1, this);
+            // The callback is attached before show so every show event reaches it.
+            appOpenAd.contentHolder.callback = fullScreenContentCallback;
+            Log.e("currentActivitytttt", "showAdIfAvailable: null");
+            appOpenAd.show(null);
+        } else {
+            // Whenever it cannot show, it loads an ad for the next start instead.
+            Log.e("@@SplashBeta", " - fetchAd going");
+            loadAppOpenAd();
+        }
+    }
+
+    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    public void onStart() {
+        try {
+            App application = App.instance;
+            ActivityManager manager = (ActivityManager) App.instance.getSystemService(App.instance.ACTIVITY_SERVICE);
+            // Class name of the top activity in the foreground task.
+            ActivityManager.RunningTaskInfo foregroundTaskInfo = manager.getRunningTasks(1).get(0);
+            String foregroundTaskPackageName = foregroundTaskInfo.topActivity
+                    .getClassName();
+
+            SharedPreferences prefs;
+
+            // The check below groups as (setting on and call screen) or (neither call screen nor
+            // popup), since && binds before ||. The setting defaults to 1.
+            prefs = App.instance.getSharedPreferences("USER PREFS", 0);
+            prefs.edit();
+
+            // on the call screen only when enabled in the settings, never over the popup
+            if (prefs.getInt("InComingScreenAppOpen", 1) == 1 && foregroundTaskPackageName.equals("com.contacts.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity") ||
+                    !foregroundTaskPackageName.equals("com.contacts.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity") && !foregroundTaskPackageName.equals("com.contacts.phone.allcontacts.viewcontacts.activity.AskPopupActivity")) {
+                showAdIfAvailable();
+            }
+        } catch (Exception ex) {
+            Log.d("TAG", "getTimeFormat: Exception: " + ex.getMessage());
+            // If the foreground activity cannot be read, for example from an empty task list, it
+            // still tries to show.
+            showAdIfAvailable();
+        }
+
+
+    }
+}

@@ -1,0 +1,77 @@
+package app.addevent.listeners;
+
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import app.reminder.ReminderHelper;
+import ui.ViewActionRunnable;
+import views.AddEventViews;
+
+import com.quamerel.callreminder.phone.activity.AddEventActivity;
+
+/**
+ * Checked-change handler: action 0 drives the time switch, and any other value drives the
+ * date-range switch.
+ */
+public final class AddEventCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final AddEventActivity activity;
+
+    public AddEventCheckedListener(AddEventActivity addEventActivity, int i) {
+        this.action = i;
+        this.activity = addEventActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
+        AddEventActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                AddEventViews binding = activity.binding;
+                // The switch prefills now plus one minute (60000 ms) for day and time, but the
+                // date uses now. At 23:59:30 the date shows today while the time falls after
+                // midnight.
+                if (z) {
+                    ReminderHelper.animateExpand(binding.timeContainer);
+                    binding.dayText.setText(ReminderHelper.formatDateTime(activity, System.currentTimeMillis() + 60000));
+                    binding.dateText.setText(ReminderHelper.formatDate(System.currentTimeMillis()));
+                    binding.timeText.setText(ReminderHelper.formatTime(activity, System.currentTimeMillis() + 60000));
+                    return;
+                }
+                View view = binding.timeContainer;
+                if (view != null) {
+                    // This work is queued on the view's message queue instead of running inside
+                    // the toggle callback.
+                    view.post(new ViewActionRunnable(view, 2));
+                }
+                binding.timeContainer.getAnimation();
+                binding.dayText.setText(activity.getResources().getString(2131951959));
+                return;
+            }
+            default: {
+                AddEventViews binding = activity.binding;
+                if (z) {
+                    ReminderHelper.animateExpand(binding.dateContainer);
+                    // The 12/24-hour setting picks which set of range labels is shown.
+                    if (DateFormat.is24HourFormat(activity)) {
+                        binding.rangeTitle.setText(activity.getResources().getString(2131951985));
+                        binding.rangeStart.setText(activity.getResources().getString(2131951986));
+                        binding.rangeEnd.setText(activity.getResources().getString(2131951988));
+                        return;
+                    }
+                    binding.rangeTitle.setText(activity.getString(2131951983));
+                    binding.rangeStart.setText(activity.getString(2131951984));
+                    binding.rangeEnd.setText(activity.getString(2131951989));
+                    return;
+                }
+                View view = binding.dateContainer;
+                if (view != null) {
+                    view.post(new ViewActionRunnable(view, 2));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

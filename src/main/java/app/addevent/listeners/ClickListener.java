@@ -1,0 +1,46 @@
+package app.addevent.listeners;
+
+import android.view.View;
+
+import com.quamerel.callreminder.phone.activity.ViewEventActivity;
+
+import viewmodel.EventViewModel;
+
+public final class ClickListener implements View.OnClickListener {
+
+    public final ViewEventActivity activity;
+
+    // 0 back, 1 save and go back, else ask before deleting
+    public final int action;
+
+    public ClickListener(ViewEventActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (action){
+            case 0:
+                int defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
+                activity.onBackPressed();
+                break;
+            case 1:
+                defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
+                ((EventViewModel) activity.viewModelLazy.getValue()).insertReminder(activity.eventEntity);
+                activity.onBackPressed();
+                break;
+            default:
+                defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
+                // Nothing is deleted here. One dialog button hands control to DialogClickListener
+                // with code 2, the other to DialogDismissListener with code 6.
+                H2.b_2 builder = new H2.b_2(activity, 0);
+                builder.x(activity.getString(2131951727));
+                builder.t(activity.getString(2131951731));
+                builder.w(activity.getString(2131951726), new DialogClickListener(2, activity));
+                builder.v(activity.getString(2131951689), new DialogDismissListener(6));
+                builder.m();
+        }
+    }
+}

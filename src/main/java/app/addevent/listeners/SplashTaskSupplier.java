@@ -1,0 +1,34 @@
+package app.addevent.listeners;
+
+import com.quamerel.callreminder.phone.activity.SplashActivity;
+
+/**
+ * Returns the result of one of three activity methods, chosen by the index given at construction.
+ * Any index other than 0 or 1 calls d().
+ */
+public final class SplashTaskSupplier implements A4.a_2 {
+
+    public final SplashActivity activity;
+
+    public final int index;
+
+    public SplashTaskSupplier(SplashActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+    @Override
+    public Object b() {
+        switch (index){
+            case 0:
+                int startIndex = SplashActivity.startIndex;
+                return activity.e();
+            case 1:
+                startIndex = SplashActivity.startIndex;
+                return activity.h();
+            default:
+                startIndex = SplashActivity.startIndex;
+                return activity.d();
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.addevent.listeners;
+
+import android.view.View;
+
+import timepicker.TimeModel;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.quamerel.callreminder.phone.activity.AddEventActivity;
+
+import java.text.ParseException;
+import java.util.List;
+
+/**
+ * Positive-button handler for the time picker; hour and minute hold the clock time captured when
+ * the picker opened.
+ */
+public final class TimePickerConfirmListener implements View.OnClickListener { public final AddEventActivity activity; public final MaterialTimePicker picker; public final int hour; public final int minute;
+public TimePickerConfirmListener(AddEventActivity activity, MaterialTimePicker picker, int hour, int minute) {
+this.activity = activity;
+this.picker = picker;
+this.hour = hour;
+this.minute = minute;
+}
+@Override public final void onClick(View v) {
+
+int initialHour = hour;
+int initialMinute = minute;
+List list = AddEventActivity.selectedDays;
+activity.getClass();
+TimeModel timeModel = picker.time;
+// % 24 keeps the hour in 0–23, so 24 becomes 0. A ParseException from updateTimeText is rethrown
+// unchecked.
+int selectedHour = timeModel.hour % 24;
+int selectedMinute = timeModel.minute;
+try {
+activity.updateTimeText(activity, initialHour, initialMinute, selectedHour, selectedMinute);
+} catch (ParseException e) {
+throw new RuntimeException(e);
+}
+}
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.os.Parcel;
+
+public final class RewardItemStub extends o6 implements je {
+   public final String rewardType;
+   public final int rewardAmount;
+
+   @Override
+   public final boolean X3(int code, Parcel data, Parcel reply) {
+      boolean handled = true;
+      // Code 1 replies with the reward type and code 2 with the amount, each after
+      // writeNoException; other codes return false.
+      if (code != 1) {
+         if (code != 2) {
+            handled = false;
+         } else {
+            reply.writeNoException();
+            reply.writeInt(this.rewardAmount);
+         }
+      } else {
+         reply.writeNoException();
+         reply.writeString(this.rewardType);
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final int b() {
+      return this.rewardAmount;
+   }
+
+   @Override
+   public final String f() {
+      return this.rewardType;
+   }
+
+   public RewardItemStub(String rewardType, int rewardAmount) {
+      // The descriptor must match the one the remote side expects.
+      super("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+      this.rewardType = rewardType;
+      this.rewardAmount = rewardAmount;
+   }
+}

@@ -1,0 +1,26 @@
+package app.datastore;
+
+public final class ApplyDataContinuation extends w4.c_2 {
+    public final DayAdapter owner;
+    public Object first;
+    public Object second;
+    public Object third;
+    public DataStoreImpl store;
+    public B4.n_2 helper;
+    public Object result;
+    public int labelBits;
+
+    public ApplyDataContinuation(DayAdapter dataStoreStep, u4.e_2 continuation) {
+        super(continuation);
+        this.owner = dataStoreStep;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. apply is re-entered with a null first argument and
+        // reads its state from this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.apply(null, this);
+    }
+}

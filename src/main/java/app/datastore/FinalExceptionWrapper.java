@@ -1,0 +1,14 @@
+package app.datastore;
+
+public final class FinalExceptionWrapper extends RawMessageSchema {
+    /**
+     * The throwable passed in is kept as cause and never reassigned afterwards.
+     */
+    public final Throwable cause;
+
+    public FinalExceptionWrapper(Throwable finalException) {
+        super();
+        o4.a_2.e(finalException, "finalException");
+        this.cause = finalException;
+    }
+}

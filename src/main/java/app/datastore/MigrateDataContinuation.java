@@ -1,0 +1,32 @@
+package app.datastore;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class MigrateDataContinuation extends w4.c_2 {
+    public final DataStoreImpl owner;
+    /**
+     * The iterator, current step and key are kept here so the migration loop resumes at the same
+     * element after a suspension.
+     */
+    public Iterator iterator;
+    public Serializable value;
+    public Object input;
+    public Object key;
+    public DayAdapter step;
+    public DataStoreImpl store;
+    public Object result;
+    public int labelBits;
+
+    public MigrateDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+        super(continuation);
+        this.owner = dataStoreImpl;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.migrate(this);
+    }
+}

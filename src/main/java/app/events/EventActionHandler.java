@@ -1,0 +1,240 @@
+package app.events;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.reminder.ui.ContactListAdapter;
+import app.reminder.ui.ItemActionListener;
+import app.reminder.ui.ItemEventListener;
+import reminder.dao.ReminderDaoImpl;
+import app.databinding.ActivityViewEventBinding;
+import app.entities.EventRecurrence;
+import app.entities.ReminderEvent;
+import app.reminder.ui2.RecycleBinFragment2;
+import app.addevent.listeners.DialogClickListener;
+import app.addevent.listeners.DialogDismissListener;
+import app.reminder2.Alarm;
+import app.models.ContactItem;
+import app.reminder2.DeleteData;
+import app.models.ScheduledTime;
+import app.scheduling.ReminderScheduler;
+import app.reminder.ReminderHelper;
+import com.quamerel.callreminder.phone.activity.AddEventActivity;
+import com.quamerel.callreminder.phone.activity.ViewEventActivity;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * One handler serves several screens. Each method casts owner to the type it serves
+ * (RecycleBinFragment2, ViewEventActivity or g.b_2), so a call with the wrong owner throws
+ * ClassCastException.
+ */
+public final class EventActionHandler implements ItemEventListener, ItemActionListener, app.concurrent.S_2, s1.b_2 {
+    public final Object owner;
+
+    public EventActionHandler(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a_4() {
+        return owner;
+    }
+
+    @Override
+    public void onItemSelect(int position, DeleteData data) {
+        // A first tap outside multi-select puts every trashed item into multi-select and refreshes
+        // the whole list. Later taps only toggle the one item.
+        if (!((DeleteData) RecycleBinFragment2.trashedItems.get(position)).multiSelecting) {
+            for (Object item : RecycleBinFragment2.trashedItems) {
+                ((DeleteData) item).multiSelecting = true;
+            }
+
+            RecycleBinFragment2 ctx = (RecycleBinFragment2) owner;
+            w0.F_2 adapterNotifier = ctx.adapter;
+            adapterNotifier.d();
+        }
+
+        ((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
+        RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
+        w0.F_2 adapterNotifier = fragment.adapter;
+        // Only the toggled row is refreshed, then the bin state is recomputed from the new
+        // selection.
+        adapterNotifier.e(position);
+        fragment.updateRecycleBinState();
+    }
+
+    @Override
+    public void onItemRemove(int position, DeleteData data) {
+        // In multi-select a tap toggles the item at position instead of opening it. The flag comes
+        // from data, but the toggled item comes from trashedItems.
+        if (data.multiSelecting) {
+            DeleteData d = (DeleteData) RecycleBinFragment2.trashedItems.get(position);
+            d.selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
+            RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
+            w0.F_2 adapterNotifier = fragment.adapter;
+            adapterNotifier.e(position);
+
+            fragment.updateRecycleBinState();
+            return;
+        }
+
+        // Outside multi-select the event is opened by its id.
+        Intent intent = new Intent(((RecycleBinFragment2) owner).O(), ViewEventActivity.class);
+        intent.putExtra("EventId", data.eventId);
+        ((RecycleBinFragment2) owner).O().startActivity(intent);
+    }
+
+    @Override
+    public void onDone() {
+
+    }
+
+    @Override
+    public void onItemChecked(int index, boolean checked) {
+        ViewEventActivity activity = (ViewEventActivity) owner;
+        ((ContactItem) activity.events.get(index)).checked = checked;
+        ((ContactItem) activity.events.get(index)).addNew = false;
+    }
+
+    @Override
+    public void onItemSelected(int pos) {
+        ViewEventActivity activity = (ViewEventActivity) owner;
+        ActivityViewEventBinding binding = activity.binding;
+        // Nothing is removed while selectionState.M() is true.
+        if (binding.selectionState.M()) return;
+
+        // Removal shifts the later positions, so the adapter is handed the list again and
+        // refreshed as a whole.
+        activity.events.remove(pos);
+        activity.reminderAdapter.contacts = activity.events;
+        ContactListAdapter adapter = activity.reminderAdapter;
+        adapter.d();
+    }
+
+    @Override
+    public void onTextEdited(String text, int index) {
+        ViewEventActivity activity = (ViewEventActivity) owner;
+        ((ContactItem) activity.events.get(index)).text = text;
+        ((ContactItem) activity.events.get(index)).addNew = false;
+    }
+
+    @Override
+    public Object get() {
+        return owner;
+    }
+
+    // Stores the entered event and schedules it; shows a dialog instead when isNewReminder is false.
+    public void saveNewEvent() {
+        Alarm ownerForField = null;
+
+        AddEventActivity activity = (AddEventActivity) ((g.b_2) owner).z;
+        if (activity.isNewReminder) {
+            // If validation fails, nothing is written and the event counter stays unchanged.
+            if (((AddEventActivity) ((g.b_2) owner).z).validateInputs()) {
+                SharedPreferences.Editor editor = o4.a_2.b;
+                o4.a_2.b(editor);
+                SharedPreferences prefs = o4.a_2.c;
+                // The counter defaults to 0 when absent. A stored 4 is written back as 5.
+                Integer number = (prefs != null) ? prefs.getInt("numberOfEvent", 0) : null;
+
+                o4.a_2.b(number);
+                editor.putInt("numberOfEvent", number + 1).apply();
+
+                // The id is read again after apply(), which updates the in-memory preferences at
+                // once. The new event therefore gets the stored value, 5 in the example.
+                prefs = o4.a_2.c;
+                if (prefs != null) {
+                    number = prefs.getInt("numberOfEvent", 0);
+                } else {
+                    number = null;
+                }
+
+                o4.a_2.b(number);
+                int i = number;
+                // Besides the numeric id, each event gets a random UUID string.
+                String s = UUID.randomUUID().toString();
+                ArrayList list = ((AddEventActivity) ((g.b_2) owner).z).getValidContacts();
+
+                long dateTimeMillis = ReminderHelper.parseDateTime((AddEventActivity) ((g.b_2) owner).z, ((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString() + ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString());
+                LocalDateTime localDateTime;
+                // java.time is only available from API 26. Older devices store a null
+                // LocalDateTime.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(dateTimeMillis),
+                            ZoneId.systemDefault());
+                } else {
+                    localDateTime = null;
+                }
+
+                long dateMillis = ReminderHelper.parseDate(((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString());
+                long timeMillis = ReminderHelper.parseTime((AddEventActivity) ((g.b_2) owner).z, ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString());
+                String repeat = ReminderHelper.toRepeatKey((AddEventActivity) ((g.b_2) owner).z,
+                        ((AddEventActivity) ((g.b_2) owner).z).binding.repeatView.getText().toString());
+
+                ArrayList arrayList = ((AddEventActivity) ((g.b_2) owner).z).buildRepeatSchedule(((AddEventActivity) ((g.b_2) owner).z).selectedIndex,
+                        ReminderHelper.parseDateTime((AddEventActivity) ((g.b_2) owner).z,
+                                ((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString() + ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString()), repeat);
+                long nearestPreviousTime;
+                // The start of the last scheduled entry is stored. With an empty schedule the
+                // current time is used instead.
+                if (arrayList.isEmpty()) {
+                    nearestPreviousTime = System.currentTimeMillis();
+                } else {
+                    nearestPreviousTime = ((ScheduledTime) arrayList.get(arrayList.size() - 1)).start;
+                }
+
+                EventRecurrence recurrence = new EventRecurrence(AddEventActivity.selectedDays);
+                AddEventActivity activity3 = (AddEventActivity) ((g.b_2) owner).z;
+                String title = activity3.binding.titleView.getText().toString();
+
+                Alarm alarm;
+                // Calling reminders carry their callingReminderModel. All others get a null alarm,
+                // since ownerForField is never assigned.
+                if (((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder) {
+                    alarm = ((AddEventActivity) ((g.b_2) this.owner).z).callingReminderModel;
+                } else {
+                    alarm = ownerForField;
+                }
+
+                Object repeat2;
+                // Calling reminders are stored with the fixed repeat text "Don’t repeat",
+                // typographic apostrophe included, whatever the repeat field holds.
+                if (((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder) {
+                    repeat2 = "Don’t repeat";
+                } else {
+                    repeat2 = repeat;
+                }
+
+                ((AddEventActivity) ((g.b_2) this.owner).z).reminder = new ReminderEvent(i,
+                        s, title, alarm, list, localDateTime, dateMillis, timeMillis, (String) repeat2, nearestPreviousTime, arrayList, ((AddEventActivity) ((g.b_2) this.owner).z).selectedIndex, recurrence, ((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder, false);
+
+                // The insert, refresh flag, scheduling and finish all run while holding the
+                // activity's monitor. The event is stored before it is scheduled.
+                synchronized (((AddEventActivity) ((g.b_2) this.owner).z)) {
+                    ReminderDaoImpl viewModel = ((AddEventActivity) ((g.b_2) this.owner).z).getViewModel();
+                    ReminderEvent event = ((AddEventActivity) ((g.b_2) this.owner).z).reminder;
+                    viewModel.database.insert(event);
+                    viewModel.refreshFlag.e(Boolean.TRUE);
+                    ReminderScheduler scheduler = new ReminderScheduler(((AddEventActivity) ((g.b_2) owner).z));
+                    scheduler.schedule(((AddEventActivity) ((g.b_2) owner).z).reminder);
+                    ((AddEventActivity) ((g.b_2) owner).z).finish();
+                }
+            }
+        } else {
+            H2.b_2 dialog = new H2.b_2((AddEventActivity) ((g.b_2) owner).z, 2132017485);
+            Object host = ((g.b_2) owner).z;
+            dialog.x(((AddEventActivity) host).getString(2131951935));
+            dialog.t(((AddEventActivity) ((g.b_2) owner).z).getString(2131951671));
+
+            dialog.w(((AddEventActivity) ((g.b_2) owner).z).getString(2131951994), new DialogClickListener(0, this));
+            dialog.v(((AddEventActivity) ((g.b_2) owner).z).getString(2131951689), new DialogDismissListener(2));
+            dialog.m();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.lazy;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements H3.c_2 {
+    public volatile Set providers;
+
+    public volatile Set instances;
+
+    @Override
+    public final Object get() {
+        // Built only once, under the lock, from providers, which is then cleared. Every later call
+        // returns a read-only view of that same set.
+        if (instances == null) {
+            synchronized (this) {
+                if (instances == null) {
+                    instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        for (H3.c_2 provider : (Set<H3.c_2>) providers) {
+                            instances.add(provider.get());
+                        }
+                        providers = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(instances);
+    }
+}

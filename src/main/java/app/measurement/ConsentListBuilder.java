@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class ConsentListBuilder extends AbstractBuilder {
+    public ConsentListBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

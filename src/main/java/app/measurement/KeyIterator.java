@@ -1,0 +1,21 @@
+package app.measurement;
+
+import java.util.Iterator;
+
+public final class KeyIterator implements Iterator {
+    public final Iterator delegate;
+
+    public KeyIterator(Iterator it) {
+        this.delegate = it;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return new DatePickerFragment((String) this.delegate.next());
+    }
+}

@@ -1,0 +1,76 @@
+package app.reminder.ui;
+
+import android.view.View;
+
+import app.callbacks.ItemHost;
+import app.reminder.ui2.AlarmListFragment;
+import app.reminder.ui2.ReminderItemHandler;
+import app.reminder.ui2.ReminderListFragment;
+import app.reminder2.Completed;
+import app.reminder2.TaskReminder;
+
+import java.util.Iterator;
+
+import w0.F_2;
+
+/**
+ * Long press starts selection mode on the alarm list (kind 0) or the reminder list (any other
+ * kind).
+ */
+public final class ActionLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final F_2 owner;
+    public final Object position;
+    public final int view;
+
+    public ActionLongClickListener(F_2 adapter, int i, Object obj, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        // The index goes into view and the object into position; onLongClick reads only view.
+        this.view = i;
+        this.position = obj;
+    }
+
+    public final boolean onLongClick(View view2) {
+        int i = this.kind;
+        int i2 = this.view;
+        ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
+        // owner must be a ReminderAdapter for either kind, and view must be a valid index into the
+        // static list being changed.
+        switch (i) {
+            case 0:
+                ItemHost listener = (ItemHost) reminderAdapter.host;
+                listener.getClass();
+                Iterator it = AlarmListFragment.alarmItems.iterator();
+                // Showing every checkbox puts the whole list into selection mode; only the pressed
+                // item is marked selected.
+                while (it.hasNext()) {
+                    ((Completed) it.next()).checkboxVisible = true;
+                }
+                ((Completed) AlarmListFragment.alarmItems.get(i2)).checkboxVisible = true;
+                ((Completed) AlarmListFragment.alarmItems.get(i2)).selected = true;
+                AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
+                F_2 adapter = alarmFragment.adapter;
+                if (adapter == null) {
+                    adapter = null;
+                }
+                adapter.d();
+                alarmFragment.updateSelection();
+                // Returning true consumes the long press, so no ordinary click follows it.
+                return true;
+            default:
+                ReminderItemHandler listener2 = (ReminderItemHandler) reminderAdapter.host;
+                listener2.getClass();
+                Iterator it2 = ReminderListFragment.reminders.iterator();
+                while (it2.hasNext()) {
+                    ((TaskReminder) it2.next()).checkboxVisible = true;
+                }
+                ((TaskReminder) ReminderListFragment.reminders.get(i2)).checkboxVisible = true;
+                ((TaskReminder) ReminderListFragment.reminders.get(i2)).selected = true;
+                ReminderListFragment reminderFragment = (ReminderListFragment) listener2.fragment;
+                reminderFragment.adapter.d();
+                reminderFragment.updateSelectionState();
+                return true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.reminder.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import w0.f0_2;
+
+public final class ContactViewHolder extends f0_2 {
+    /**
+     * These views stay null until ReminderContactAdapter.h fills them after construction.
+     */
+    public TextView name;
+    public TextView phone;
+    public ShapeableImageView photo;
+
+    public ContactViewHolder(View view) {
+        super(view);
+    }
+}

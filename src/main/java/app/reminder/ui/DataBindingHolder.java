@@ -1,0 +1,19 @@
+package app.reminder.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.database.schema.DetailBinding;
+
+import w0.f0_2;
+
+/**
+ * The row's root view is the binding's root field, which must be a ConstraintLayout.
+ */
+public final class DataBindingHolder extends f0_2 {
+    public final DetailBinding binding;
+
+    public DataBindingHolder(DetailBinding detailBinding) {
+        super((ConstraintLayout) detailBinding.root);
+        this.binding = detailBinding;
+    }
+}

@@ -1,0 +1,33 @@
+package app.reminder.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import w0.f0_2;
+
+public final class EventViewHolder extends f0_2 {
+    public final CheckBox alarmBox;
+    public final LinearLayout container;
+    public final TextView dateView;
+    public final TextView repeatView;
+    public final TextView timeView;
+    public final TextView titleView;
+    public final CheckBox completedBox;
+
+    /**
+     * Views are looked up once here; findViewById returns null for an ID absent from the layout,
+     * leaving that field null.
+     */
+    public EventViewHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(2131362484);
+        this.completedBox = (CheckBox) view.findViewById(2131362095);
+        this.alarmBox = (CheckBox) view.findViewById(2131361935);
+        this.timeView = (TextView) view.findViewById(2131362489);
+        this.dateView = (TextView) view.findViewById(2131362488);
+        this.repeatView = (TextView) view.findViewById(2131362486);
+        this.container = (LinearLayout) view.findViewById(2131362146);
+    }
+}

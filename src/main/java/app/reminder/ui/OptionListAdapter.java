@@ -1,0 +1,67 @@
+package app.reminder.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+
+import app.reminder2.Language;
+import app.widgets.OptionItemBinding;
+
+import w0.F_2;
+import w0.f0_2;
+
+/**
+ * Single-choice list of Language options; the items' selected flags drive the radio buttons.
+ */
+public final class OptionListAdapter extends F_2 {
+    public final ArrayList options;
+
+    public OptionListAdapter(ArrayList arrayList) {
+        this.options = arrayList;
+    }
+
+    @Override
+    public int a() {
+        return this.options.size();
+    }
+
+    @Override
+    public void g(f0_2 recyclerViewHolder, int i) {
+        OptionItemBinding binding = ((RadioViewHolder) recyclerViewHolder).binding;
+        ((MaterialTextView) binding.title).setText(((Language) this.options.get(i)).language);
+        ((MaterialTextView) binding.subtitle).setText(((Language) this.options.get(i)).languageName);
+        ((MaterialRadioButton) binding.button).setChecked(((Language) this.options.get(i)).selected);
+        ((LinearLayout) binding.layout).setOnClickListener(new RepeatClickListener(this, i, 0));
+        ((MaterialRadioButton) binding.button).setOnClickListener(new RepeatClickListener(this, i, 1));
+    }
+
+    @Override
+    public f0_2 h(RecyclerView recyclerView, int i) {
+        View v = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false);
+        LinearLayout linearLayout = (LinearLayout) v;
+        // i2 holds the ID being looked up, so the error names the first missing view.
+        int i2 = 2131362307;
+        MaterialRadioButton materialRadioButton = (MaterialRadioButton) f2.a_2.r(v, 2131362307);
+        if (materialRadioButton != null) {
+            i2 = 2131362494;
+            MaterialTextView materialTextView = (MaterialTextView) f2.a_2.r(v, 2131362494);
+            if (materialTextView != null) {
+                i2 = 2131362495;
+                MaterialTextView materialTextView2 = (MaterialTextView) f2.a_2.r(v, 2131362495);
+                if (materialTextView2 != null) {
+                    // The LinearLayout is passed twice: as the binding's root and as its clickable
+                    // layout.
+                    return new RadioViewHolder(new OptionItemBinding(linearLayout, linearLayout, materialRadioButton, materialTextView, materialTextView2));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,18 @@
+package app.reminder.ui;
+
+import android.widget.LinearLayout;
+
+import app.widgets.OptionItemBinding;
+import w0.f0_2;
+
+/**
+ * The option row's root is a LinearLayout held by the binding.
+ */
+public final class RadioViewHolder extends f0_2 {
+    public final OptionItemBinding binding;
+
+    public RadioViewHolder(OptionItemBinding binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

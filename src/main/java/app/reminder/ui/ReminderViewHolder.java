@@ -1,0 +1,34 @@
+package app.reminder.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import w0.f0_2;
+
+/**
+ * Holds the views of one reminder row. The constructor sets none of these fields; each stays null
+ * until it is assigned.
+ */
+public final class ReminderViewHolder extends f0_2 {
+    public ImageView iconView;
+    public LinearLayout headerLayout;
+    public LinearLayout detailsLayout;
+    public TextView timeText;
+    public LinearLayout actionsLayout;
+    public TextView titleText;
+    public CheckBox selectBox;
+    public LinearLayout expandLayout;
+    public CheckBox enabledBox;
+    public ShapeableImageView avatarImage;
+    public TextView subtitleText;
+    public TextView dateText;
+
+    public ReminderViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,59 @@
+package app.reminder.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.reminder2.Language;
+
+import w0.F_2;
+
+/**
+ * view holds the row position; kinds 0 and 1 select an option, any other kind reports a contact
+ * image click.
+ */
+public final class RepeatClickListener implements View.OnClickListener {
+    public final int kind;
+    public final F_2 owner;
+    public final int view;
+
+    public RepeatClickListener(F_2 adapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        this.view = i;
+    }
+
+    public final void onClick(View view2) {
+        int i = this.kind;
+        int i2 = this.view;
+        F_2 adapter = this.owner;
+        switch (i) {
+            case 0:
+                OptionListAdapter listener = (OptionListAdapter) adapter;
+                ArrayList arrayList = listener.options;
+                Iterator it = arrayList.iterator();
+                // Clearing every flag first leaves exactly one option selected, e.g. tapping row 2
+                // unselects row 0; kinds 0 and 1 behave the same.
+                while (it.hasNext()) {
+                    ((Language) it.next()).selected = false;
+                }
+                ((Language) arrayList.get(i2)).selected = true;
+                listener.d();
+                return;
+            case 1:
+                OptionListAdapter listener2 = (OptionListAdapter) adapter;
+                ArrayList arrayList2 = listener2.options;
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    ((Language) it2.next()).selected = false;
+                }
+                ((Language) arrayList2.get(i2)).selected = true;
+                listener2.d();
+                return;
+            default:
+                ((ContactListAdapter) adapter).listener.onItemSelected(i2);
+                return;
+        }
+    }
+}

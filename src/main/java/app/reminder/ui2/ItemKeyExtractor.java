@@ -1,0 +1,32 @@
+package app.reminder.ui2;
+
+import java.util.List;
+
+import app.reminder2.TaskReminder;
+
+public final class ItemKeyExtractor implements A4.l_2 {
+    public final int kind;
+
+    public ItemKeyExtractor(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object h(Object item) {
+        int i = this.kind;
+        TaskReminder reminder = (TaskReminder) item;
+        // kind 0 keys by adapterParentTitle, 1 by eventType and any other value by time. The item
+        // must be a TaskReminder or the cast throws.
+        switch (i) {
+            case 0:
+                List list = ReminderListFragment.reminders;
+                return reminder.adapterParentTitle;
+            case 1:
+                List list2 = ReminderListFragment.reminders;
+                return reminder.eventType;
+            default:
+                List list3 = ReminderListFragment.reminders;
+                return reminder.time;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.reminder.ui2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
+
+import app.reminder.ui.ReminderAdapter;
+import app.reminder2.DeleteData;
+import app.view.ReminderCallback;
+
+import eval.EvalContext;
+
+import f0.a0_2;
+import f0.r_2;
+
+import j0.d0_2;
+
+import reminder.dao.ReminderDaoImpl;
+import settings.AppSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in z.
+ */
+public final class RecycleBinFragment2 extends r_2 implements AppSettings {
+    public EvalContext binding;
+    public ReminderDaoImpl viewModel;
+    public static List<DeleteData> items;
+
+    public ReminderAdapter adapter;
+
+    public static final ArrayList<DeleteData> trashedItems = new ArrayList<>();
+
+    @Override
+    public final View A(LayoutInflater inflater2, ViewGroup group) {
+        View root = inflater2.inflate(2131558470, group, false);
+        // id is set before each lookup, so the exception names the view that was not found.
+        int id = 2131362134;
+        LinearLayout layout = (LinearLayout) f2.a_2.r(root, 2131362134);
+        if (layout != null) {
+            id = 2131362334;
+            RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362334);
+            if (recycler != null) {
+                id = 2131362508;
+                MaterialTextView text = (MaterialTextView) f2.a_2.r(root, 2131362508);
+                if (text != null) {
+                    this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
+                    a0_2 owner = this.l0;
+                    if (owner == null) {
+                        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                    }
+                    // The observer is registered before root is returned. It depends on viewModel,
+                    // which z assigns.
+                    viewModel.deletedRemindersLive.d(owner, new ReminderCallback(10, this));
+                    EvalContext object = this.binding;
+                    RelativeLayout binding = (RelativeLayout) object.root;
+                    return binding;
+                }
+            }
+        }
+        String resName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        // The reload is deferred 300 ms. Each resume queues one more.
+        new Handler().postDelayed(new DelayedReloadTask(this, 0), 300L);
+
+        // G reads binding without a null check, so it assumes A has already built the view.
+        EvalContext currentBinding = this.binding;
+
+        ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.q(2131952008)));
+    }
+
+    // Leaves selection mode once no deleted item is selected any more.
+    public void updateRecycleBinState() {
+        // Selection is counted over the static trashedItems list, not over items.
+        int selectedCount = 0;
+        for (DeleteData data : trashedItems) {
+            if (data.selected) selectedCount++;
+        }
+
+        // With no selection left, the activity leaves selection mode and every item loses its
+        // checkbox and selected flag before the adapter refreshes.
+        if (selectedCount == 0) {
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            if (recycleBinActivity != null) {
+                recycleBinActivity.updateSelectionState(0, false);
+            }
+
+            for (DeleteData data : trashedItems) {
+                DeleteData reminder = data;
+                reminder.checkboxVisible = false;
+                reminder.selected = false;
+            }
+
+            ReminderAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.d();
+            }
+        } else {
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            if (recycleBinActivity != null) {
+                recycleBinActivity.updateSelectionState(selectedCount, true);
+            }
+        }
+
+    }
+
+    @Override
+    public final void reloadData() {
+        // The delay matches G, so both paths reload after 300 ms.
+        new Handler().postDelayed(new DelayedReloadTask(this, 1), 300L);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        ReminderAdapter adapter = this.adapter;
+        if (adapter != null) {
+            // Hands the static trashedItems list to the adapter.
+            adapter.setItems(trashedItems);
+        }
+
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new AddEventBinding(4))).a(B4.o_2.a(ReminderDaoImpl.class));
+        // Static reference to this fragment, kept until it is reassigned.
+        RecycleBinActivity.firstTabListener = this;
+    }
+}

@@ -1,0 +1,92 @@
+package app.reminder.ui2;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.quamerel.callreminder.phone.activity.AddEventActivity;
+import com.quamerel.callreminder.phone.activity.ViewEventActivity;
+
+import f0.r_2;
+
+import app.reminder.ui.ItemActionListener;
+
+import app.reminder2.DeleteData;
+import app.reminder2.TaskReminder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReminderItemHandler implements ItemActionListener {
+    /**
+     * Must be a ReminderListFragment for item clicks and a RecycleBinFragment for select and
+     * remove, or the casts throw.
+     */
+    public final r_2 fragment;
+
+    public ReminderItemHandler(r_2 fragmentBase) {
+        this.fragment = fragmentBase;
+    }
+
+    /**
+     * i indexes the static ReminderListFragment.reminders. While checkboxes show, a tap toggles
+     * that item and redraws only its row. Otherwise it opens AddEventActivity for the passed
+     * reminder.
+     */
+    public final void onItemClicked(int i, TaskReminder reminder) {
+        List list = ReminderListFragment.reminders;
+        if (((TaskReminder) list.get(i)).checkboxVisible) {
+            Log.i("ischeckboxVisible", "onClickItem: " + ((TaskReminder) list.get(i)).selected);
+            ((TaskReminder) list.get(i)).selected = !((TaskReminder) list.get(i)).selected;
+            r_2 fragmentBase = this.fragment;
+            ((ReminderListFragment) fragmentBase).adapter.e(i);
+            ((ReminderListFragment) fragmentBase).updateSelectionState();
+            return;
+        }
+        Intent intent = new Intent(((ReminderListFragment) this.fragment).O(), AddEventActivity.class);
+        intent.putExtra("ReminderView", true);
+        intent.putExtra("EventId", reminder.eventId);
+        intent.putExtra("NotificationTime", reminder.time);
+        ((ReminderListFragment) this.fragment).O().startActivity(intent);
+    }
+
+    @Override
+    public final void onItemSelect(int i, DeleteData deleteData) {
+        o4.a_2.e(deleteData, "deleteData");
+        ArrayList arrayList = RecycleBinFragment.recycledItems;
+        // The first selection puts every recycled item into multi-select and redraws the list
+        // before item i is toggled.
+        if (!((DeleteData) arrayList.get(i)).multiSelecting) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ((DeleteData) it.next()).multiSelecting = true;
+            }
+            ((RecycleBinFragment) this.fragment).getDeleteListAdapter().d();
+        }
+        ArrayList arrayList2 = RecycleBinFragment.recycledItems;
+        ((DeleteData) arrayList2.get(i)).selected = !((DeleteData) arrayList2.get(i)).selected;
+        RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
+        recycleBinFragment.getDeleteListAdapter().e(i);
+        recycleBinFragment.updateSelection();
+    }
+
+    @Override
+    public final void onItemRemove(int i, DeleteData deleteData) {
+        o4.a_2.e(deleteData, "deleteData");
+        // In multi-select a tap toggles item i. Otherwise it opens ViewEventActivity for that
+        // deleted event.
+        if (deleteData.multiSelecting) {
+            ArrayList arrayList = RecycleBinFragment.recycledItems;
+            ((DeleteData) arrayList.get(i)).selected = !((DeleteData) arrayList.get(i)).selected;
+            RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
+            recycleBinFragment.getDeleteListAdapter().e(i);
+            recycleBinFragment.updateSelection();
+            return;
+        }
+        r_2 recycleBinFragment2 = (RecycleBinFragment) this.fragment;
+        Intent intent = new Intent(recycleBinFragment2.O(), ViewEventActivity.class);
+        intent.putExtra("CallingReminder", true);
+        intent.putExtra("EventId", deleteData.eventId);
+        recycleBinFragment2.T(intent);
+    }
+}

@@ -1,0 +1,149 @@
+package app.reminder.ui2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.reminder.ui.ReminderAdapter;
+import app.reminder2.TaskReminder;
+
+import com.quamerel.callreminder.phone.activity.MainActivity;
+import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
+
+import databinding.CallReminderBinding;
+
+import f0.a0_2;
+import f0.r_2;
+
+import j0.d0_2;
+
+import observer.LiveDataObserver;
+import reminder.dao.ReminderDaoImpl;
+import scheduler.ReminderScheduler;
+import settings.AppSettings;
+import task.TaskRunnable;
+import watcher.RepeatTextWatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w0.F_2;
+
+/**
+ * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
+ * MainActivity, so those classes keep a reference to it until they are reassigned.
+ */
+public final class ReminderListFragment extends r_2 implements AppSettings {
+    public CallReminderBinding binding;
+    public ReminderScheduler viewModelFactory;
+    public ReminderDaoImpl viewModel;
+    public ReminderAdapter adapter;
+    public static List<TaskReminder> reminders;
+    public static List<TaskReminder> pendingReminders;
+    public final ArrayList items = new ArrayList();
+    public int mode = 1;
+    public final ArrayList selected = new ArrayList();
+
+    @Override
+    public final View A(LayoutInflater inflater2, ViewGroup group) {
+        View root = inflater2.inflate(2131558468, group, false);
+        // id is set before each lookup, so the exception at the end names the view that was not
+        // found.
+        int id = 2131362142;
+        LinearLayout layout = (LinearLayout) f2.a_2.r(root, 2131362142);
+        if (layout != null) {
+            id = 2131362336;
+            RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362336);
+            if (recycler != null) {
+                this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
+                this.viewModelFactory = new ReminderScheduler(this.O());
+                CallReminderBinding object = this.binding;
+                ConstraintLayout binding = object.root;
+                // A null owner throws here rather than registering the observer without one.
+                a0_2 owner = this.l0;
+                if (owner == null) {
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                }
+                // viewModel is assigned in z, so this relies on z running before A.
+                viewModel.finishedCallRemindersLive.d(owner, new LiveDataObserver(18, this));
+                return binding;
+            }
+        }
+        String resName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        Log.i("onResume", "onResume: ");
+        // The reload runs 300 ms later on this thread's Looper. Each call posts another task, so
+        // repeated resumes queue repeated reloads.
+        new Handler().postDelayed(new TaskRunnable(14, this), 300L);
+    }
+
+    // Leaves selection mode once no reminder is selected any more.
+    public void updateSelectionState() {
+        // Counts over the static reminders list, which must be non-null here.
+        int count = 0;
+        for (TaskReminder task : reminders) {
+            if (task.selected) count++;
+        }
+        MainActivity mainActivity = (MainActivity) k();
+        // When nothing is selected, the activity leaves selection mode and every checkbox is
+        // hidden. Otherwise the activity only gets the new count.
+        if (count == 0) {
+            if (mainActivity != null) {
+                mainActivity.updateSelectionState(0, false, false);
+            }
+            for (TaskReminder task : reminders) {
+                task.selected = false;
+                task.checkboxVisible = false;
+            }
+            F_2 adapter = this.adapter;
+            if (adapter != null) {
+                adapter.d();
+            }
+
+        } else if (mainActivity != null) {
+            mainActivity.updateSelectionState(count, true, false);
+        }
+    }
+
+    @Override
+    public final void reloadData() {
+        Log.i("reloadData", "reloadData: ");
+        // Same 300 ms deferral as G. Each call queues another task.
+        new Handler().postDelayed(new RepeatTextWatcher(2, this), 300L);
+    }
+
+    @Override
+    public void refreshAdapter() {
+        ReminderAdapter adapter = this.adapter;
+        if (adapter != null) {
+            // The adapter gets the shared static list itself, so later changes to reminders show
+            // up at the next refresh.
+            adapter.items = reminders;
+            adapter.d();
+        }
+    }
+
+    @Override
+    public final void z(Bundle bundle) {
+        super.z(bundle);
+        // This must run before A, which observes this viewModel's live data.
+        this.viewModel = (ReminderDaoImpl) new d0_2(
+                this, new AddEventBinding(3)
+        ).a(B4.o_2.a(ReminderDaoImpl.class));
+        AlarmReceiver.notificationListener = this;
+        MainActivity.firstTabController = this;
+        Log.i("reloadData", "onCreate: reminder");
+    }
+}

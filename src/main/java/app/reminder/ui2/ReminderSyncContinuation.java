@@ -1,0 +1,120 @@
+package app.reminder.ui2;
+
+import A4.p_2;
+
+import K4.x_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.ContextThemeWrapper;
+import android.widget.Toast;
+
+import app.reminder2.AlarmSound;
+import app.reminder2.Completed;
+import app.reminder2.TimeSpan;
+
+import com.quamerel.callreminder.phone.R;
+
+import events.EventRecurrence;
+import events.ReminderEvent;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import reminder.dao.ReminderDaoImpl;
+
+import w4.g_2;
+
+/**
+ * Resumable block that syncs one reminder. a() makes a copy bound to a new continuation, and e()
+ * runs that copy and returns the unit value.
+ */
+public final class ReminderSyncContinuation extends g_2 implements p_2 {
+    public final AlarmListFragment fragment;
+
+    public final Completed reminder;
+
+    public ReminderSyncContinuation(AlarmListFragment alarmListFragment, Completed alarmReminderModel, u4.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = alarmListFragment;
+        this.reminder = alarmReminderModel;
+    }
+
+    @Override
+    public final u4.e_2 a(Object obj, u4.e_2 continuation) {
+        return new ReminderSyncContinuation(this.fragment, this.reminder, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ReminderSyncContinuation reminderSyncContinuation = (ReminderSyncContinuation) a((x_2) obj, (u4.e_2) obj2);
+        r4.i_2 unit = r4.i_2.a;
+        reminderSyncContinuation.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        V3.x_2.n(obj);
+        // Cleared first so it holds only the spans gathered by this run. It is static and shared
+        // with the fragment.
+        AlarmListFragment.occurrenceList.clear();
+        AlarmListFragment alarmListFragment = this.fragment;
+        alarmListFragment.getClass();
+        Completed reminder = this.reminder;
+        // A reminder due now or earlier is not synced. An OK-only dialog explains the error, and
+        // the selection is still refreshed below.
+        if (reminder.time <= System.currentTimeMillis()) {
+            Context contextRequireActivity = alarmListFragment.N();
+            String string = alarmListFragment.q(R.string.err_time_passed);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(contextRequireActivity, 2132017166);
+            H2.b_2 dialogBuilder = new H2.b_2(wrapper, 2132017485);
+            dialogBuilder.x("");
+            dialogBuilder.t(string);
+            dialogBuilder.w(contextRequireActivity.getString(R.string.button_ok), null);
+            dialogBuilder.v("", null);
+            dialogBuilder.m();
+        } else {
+            // Every event whose eventId matches is rewritten. If several match, their spans pile
+            // up in the same list.
+            for (ReminderEvent event : (ArrayList<ReminderEvent>) AlarmListFragment.alarmEntries) {
+                if (o4.a_2.a(event.eventId, reminder.eventId)) {
+                    for (TimeSpan timeSpan : (List<TimeSpan>) event.timeSpans) {
+                        ArrayList arrayList = AlarmListFragment.occurrenceList;
+                        int i3 = timeSpan.id;
+                        long j6 = timeSpan.start;
+                        long j7 = timeSpan.end;
+                        // Each span is copied with its id, start and end, and its flag is reset to
+                        // false.
+                        arrayList.add(new TimeSpan(i3, j6, j7, false));
+                    }
+                    ReminderDaoImpl dao = alarmListFragment.viewModel;
+                    // The static occurrenceList object itself is passed as the event's alert
+                    // times.
+                    ArrayList alertTimes = AlarmListFragment.occurrenceList;
+                    EventRecurrence recurrence = event.recurrence;
+                    boolean z6 = event.enabled;
+                    int i6 = event.id;
+                    String eventId = event.eventId;
+                    String title = event.title;
+                    AlarmSound alarm = event.alarm;
+                    List contacts = event.contacts;
+                    LocalDateTime startTime = event.startTime;
+                    long beginMillis = event.beginMillis;
+                    long endMillis = event.endMillis;
+                    String notes = event.notes;
+                    long updatedAt = event.updatedAt;
+                    int priority = event.priority;
+                    dao.updateReminder(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, alertTimes, priority, recurrence, z6, false));
+                }
+            }
+            Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), 0).show();
+            // The snapshot reloads 150 ms later through AlarmDelayedTask mode 2.
+            new Handler().postDelayed(new AlarmDelayedTask(alarmListFragment, 2), 150L);
+        }
+        // Runs on both branches, so selection mode always ends or updates after a sync attempt.
+        alarmListFragment.updateSelection();
+        return r4.i_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.quamerel.callreminder.phone.database;
+
+import android.content.Context;
+
+import reminder.db.ReminderDao;
+import reminder.db.ResourceHelpers;
+
+import room.RoomDatabase;
+
+import s3.v0_2;
+
+import x0.u_2;
+
+public abstract class ReminderDatabase extends RoomDatabase {
+    public static volatile ReminderDatabase INSTANCE;
+    public abstract ReminderDao getReminderDao();
+
+    public abstract ResourceHelpers getDeleteEntityDao();
+
+    /**
+     * Double-checked locking on the volatile field gives one instance per process. The application
+     * context is used so no activity or receiver context is held by the database.
+     */
+    public static ReminderDatabase getInstance(final Context context) {
+        if (INSTANCE == null) {
+            synchronized (ReminderDatabase.class) {
+                if (INSTANCE == null) {
+                    u_2 builder = v0_2.j(context.getApplicationContext(), ReminderDatabase.class, "reminder_database");
+                    // allow queries on the main thread
+                    builder.j = true;
+                    INSTANCE = (ReminderDatabase) builder.b();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+}
