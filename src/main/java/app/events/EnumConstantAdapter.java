@@ -115,7 +115,7 @@ public final class EnumConstantAdapter extends S3.A_2 {
                 Enum enumConstant = (Enum) f.get(null);
                 String name = enumConstant.name();
                 String value = enumConstant.toString();
-                T3.b_2 serializedName = f.getAnnotation(T3.b_2.class);
+                com.google.gson.annotations.SerializedName serializedName = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
                 if (serializedName != null) {
                     Map nameStringToConstant = (Map) this.contextOrNameMap;
                     name = serializedName.value();

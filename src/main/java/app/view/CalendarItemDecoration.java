@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import range.CalendarEntry;
-import recycler.ItemDecorationBase;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
-public final class CalendarItemDecoration extends ItemDecorationBase {
+public final class CalendarItemDecoration extends ItemDecoration {
     public final Calendar startMonth;
     public final Calendar endMonth;
     public final DatePickerFragment picker;

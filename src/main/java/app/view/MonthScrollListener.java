@@ -40,9 +40,9 @@ public final class MonthScrollListener extends ScrollListenerBase {
         // Scrolling with negative dx and scrolling otherwise take the position from different
         // layout-manager calls.
         if (dx < 0) {
-            firstVisibleItemPosition = ((LinearLayoutManager) this.picker.recyclerView.getLayoutManager()).M0();
+            firstVisibleItemPosition = ((LinearLayoutManager) this.picker.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         } else {
-            firstVisibleItemPosition = ((LinearLayoutManager) this.picker.recyclerView.getLayoutManager()).N0();
+            firstVisibleItemPosition = ((LinearLayoutManager) this.picker.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         }
         com.google.android.material.datepicker.d_2 calendarAdapter = this.dateSelector;
         Calendar calendar = CalendarUtils.utcCalendarAt(calendarAdapter.c.y.y);

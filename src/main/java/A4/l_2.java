@@ -1,0 +1,13 @@
+package A4;
+
+import kotlin.jvm.functions.Function1;
+
+/** A Function1 whose invoke method is h. */
+public interface l_2 extends Function1<Object, Object> {
+    Object h(Object item);
+
+    @Override
+    default Object invoke(Object item) {
+        return h(item);
+    }
+}

@@ -1,0 +1,47 @@
+package ads;
+
+import adcallback.FullScreenContentCallback;
+import adstate.AdLoader;
+import app.ads.AdShowError;
+
+/** Full-screen callbacks: kind 0 for an interstitial shown by ActivityAdLoadCallback, kind 1 for the app-open ad. */
+public final class RepeatBinding extends FullScreenContentCallback {
+    public final int kind;
+    public final Object target;
+
+    public RepeatBinding(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        closed();
+    }
+
+    @Override
+    public void onAdFailedToShow(AdShowError error) {
+        closed();
+    }
+
+    @Override
+    public void onAdShowed() {
+        if (kind == 0) {
+            AdLoader.interstitialAd = null;
+            AdLoader.isAdShowing = true;
+        } else {
+            AppOpenManager.adShowing = true;
+        }
+    }
+
+    private void closed() {
+        if (kind == 0) {
+            AdLoader.afterAdAction.proceed();
+            AdLoader.isAdShowing = false;
+        } else {
+            AppOpenManager.appOpenAd = null;
+            AppOpenManager.adShowing = false;
+            ((AppOpenManager) target).loadAppOpenAd();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package b;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The activity's view-model store, factory and creation extras under the names the suppliers call. */
+public class r_2 extends AppCompatActivity {
+    public ViewModelStore e() {
+        return getViewModelStore();
+    }
+
+    public ViewModelProvider.Factory h() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public CreationExtras d() {
+        return getDefaultViewModelCreationExtras();
+    }
+}

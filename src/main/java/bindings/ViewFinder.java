@@ -1,0 +1,8 @@
+package bindings;
+
+/** The same lookups as views.ViewFinder, under the name ViewEventActivity imports. */
+public final class ViewFinder {
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return views.ViewFinder.findChildViewById(root, id);
+    }
+}

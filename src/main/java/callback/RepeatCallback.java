@@ -1,0 +1,5 @@
+package callback;
+
+/** The repeat screen's host, as RepeatClickListener reads it. */
+public interface RepeatCallback {
+}

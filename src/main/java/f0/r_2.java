@@ -1,0 +1,83 @@
+package f0;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/** The app's Fragment base: forwards the lifecycle to the short-named methods its pages override. */
+public class r_2 extends Fragment {
+    public a0_2 l0;
+    public boolean a0;
+
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void z(Bundle savedInstanceState) {
+    }
+
+    public void G() {
+        a0 = true;
+    }
+
+    public void F(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        z(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0 = new a0_2(getViewLifecycleOwner());
+        return A(inflater, container);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        G();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        F(requestCode, permissions, grantResults);
+    }
+
+    public final Context O() {
+        return requireContext();
+    }
+
+    public final FragmentActivity N() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity k() {
+        return getActivity();
+    }
+
+    public final Resources p() {
+        return getResources();
+    }
+
+    public final String q(int id) {
+        return getString(id);
+    }
+
+    public final boolean S(String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
+
+    public final void T(Intent intent) {
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+public enum LifecycleEvent {
+    ON_START
+}

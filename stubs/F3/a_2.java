@@ -1,0 +1,3 @@
+// Stand-in for Firebase components internals (library copy in app/lazy); compile only.
+package F3;
+public interface a_2 {}

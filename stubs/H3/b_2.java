@@ -1,0 +1,3 @@
+// Stand-in for Firebase components internals (library copy in app/lazy); compile only.
+package H3;
+public interface b_2 {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.preference's ListPreference as merged into app/reminder/ReminderHelper.kt; compile only.
+package androidx.preference;
+
+public class ListPreference extends Preference {
+    public CharSequence d() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.preference's Preference as merged into app/reminder/ReminderHelper.kt; compile only.
+package androidx.preference;
+
+public class Preference {
+    public android.content.Context y;
+}

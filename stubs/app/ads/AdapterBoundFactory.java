@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public class AdapterBoundFactory {
+    public AdapterBoundFactory(Object a, Object b, int c) {}
+}

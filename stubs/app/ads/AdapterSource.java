@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public interface AdapterSource {
+    app.concurrent.PendingResult initializeAdapters(AdRequest request);
+    class ResultCallback { public ResultCallback(int kind, Object owner) {} }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public abstract class BaseComponent {
+    public BaseComponent(int kind) {}
+}

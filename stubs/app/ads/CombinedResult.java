@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public class CombinedResult implements concurrent.PendingResult {
+    public CombinedResult(Object a, boolean b) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public interface InstanceProvider extends ValueProvider {
+    Object create();
+    default Object get() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public class ProviderSet {
+    public static int DEFAULT_CAPACITY;
+    public ProviderSet(Object a, Object b) {}
+}

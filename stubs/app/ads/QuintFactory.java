@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public class QuintFactory {
+    public QuintFactory(Object a, Object b, Object c, Object d, Object e, int f) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public interface RemoteProxy {
+    android.os.Parcel obtainData();
+    void transact(android.os.Parcel data, int code);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play-services measurement / protobuf-lite internals (library copy in app/measurement); compile only.
+package app.measurement;
+public final class ConfigMethodDispatch {
+    public static final int[] methodTable = new int[0];
+}

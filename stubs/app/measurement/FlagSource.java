@@ -1,0 +1,3 @@
+// Stand-in for Play-services measurement / protobuf-lite internals (library copy in app/measurement); compile only.
+package app.measurement;
+public interface FlagSource {}

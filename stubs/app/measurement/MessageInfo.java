@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals (library copy in app/measurement); compile only.
+package app.measurement;
+public class MessageInfo {
+    public MessageInfo(GeneratedMessage defaultInstance, String info, Object[] objects) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play-services measurement / protobuf-lite internals (library copy in app/measurement); compile only.
+package app.measurement;
+public final class MethodDispatch {
+    public static final int[] CASES = new int[0];
+    public static final int[] methodTable = new int[0];
+}

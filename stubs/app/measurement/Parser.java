@@ -1,0 +1,3 @@
+// Stand-in for protobuf-lite runtime internals (library copy in app/measurement); compile only.
+package app.measurement;
+public interface Parser {}

@@ -1,0 +1,3 @@
+// Stand-in for Material date-picker internals (library copy in app/view/CalendarItemDecoration, MonthScrollListener); compile only.
+package app.view;
+public class CalendarHost {}

@@ -1,0 +1,5 @@
+// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
+package k;
+
+public class p_2 {
+}

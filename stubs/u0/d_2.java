@@ -1,0 +1,6 @@
+// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
+package u0;
+
+public interface d_2 {
+    String c(String first, String second);
+}
