@@ -3,4 +3,5 @@ package Q0;
 
 public class n_2 {
     public n_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {}
+    public Object c() { return null; }
 }

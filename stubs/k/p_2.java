@@ -2,4 +2,6 @@
 package k;
 
 public class p_2 {
+    public Object e;
+    public p_2(android.content.Context context) {}
 }

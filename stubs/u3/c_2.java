@@ -2,4 +2,7 @@
 package u3;
 
 public interface c_2 {
+    Object B = null;
+    Object C = null;
+    Object D = null;
 }

@@ -18,4 +18,12 @@ public class r_2 extends AppCompatActivity {
     public CreationExtras d() {
         return getDefaultViewModelCreationExtras();
     }
+
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public CreationExtras getCreationExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
 }

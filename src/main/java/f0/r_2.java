@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /** The app's Fragment base: forwards the lifecycle to the short-named methods its pages override. */
-public class r_2 extends Fragment {
+public class r_2 extends fragment.FragmentBase {
     public a0_2 l0;
     public boolean a0;
 

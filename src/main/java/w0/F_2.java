@@ -4,13 +4,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView.Adapter under the short names the app's adapters override and call. */
-public abstract class F_2 extends RecyclerView.Adapter<f0_2> {
-    public abstract int a();
+/**
+ * RecyclerView.Adapter under the short names the app's adapters override and call. An adapter may
+ * override the short names (a, c, g, h) or the library's own methods (as ReminderAdapter does).
+ */
+public abstract class F_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public int a() {
+        return 0;
+    }
 
-    public abstract void g(f0_2 holder, int position);
+    public void g(f0_2 holder, int position) {
+    }
 
-    public abstract f0_2 h(RecyclerView parent, int viewType);
+    public f0_2 h(RecyclerView parent, int viewType) {
+        throw new UnsupportedOperationException("onCreateViewHolder is not implemented");
+    }
 
     public int c(int position) {
         return 0;
@@ -25,22 +33,22 @@ public abstract class F_2 extends RecyclerView.Adapter<f0_2> {
     }
 
     @Override
-    public final int getItemCount() {
+    public int getItemCount() {
         return a();
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public int getItemViewType(int position) {
         return c(position);
     }
 
     @Override
-    public final void onBindViewHolder(f0_2 holder, int position) {
-        g(holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        g((f0_2) holder, position);
     }
 
     @Override
-    public final f0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return h((RecyclerView) parent, viewType);
     }
 }

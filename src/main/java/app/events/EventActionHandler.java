@@ -9,15 +9,15 @@ import app.reminder.ui.ItemActionListener;
 import app.reminder.ui.ItemEventListener;
 import reminder.dao.ReminderDaoImpl;
 import app.databinding.ActivityViewEventBinding;
-import app.entities.EventRecurrence;
-import app.entities.ReminderEvent;
+import entity.EventRecurrence;
+import entity.ReminderEvent;
 import app.reminder.ui2.RecycleBinFragment2;
 import app.addevent.listeners.DialogClickListener;
 import app.addevent.listeners.DialogDismissListener;
 import app.reminder2.Alarm;
-import app.models.ContactItem;
+import app.reminder2.CheckItem;
 import app.reminder2.DeleteData;
-import app.models.ScheduledTime;
+import app.reminder2.TimeSpan;
 import app.scheduling.ReminderScheduler;
 import app.reminder.ReminderHelper;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
@@ -98,8 +98,8 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
     @Override
     public void onItemChecked(int index, boolean checked) {
         ViewEventActivity activity = (ViewEventActivity) owner;
-        ((ContactItem) activity.events.get(index)).checked = checked;
-        ((ContactItem) activity.events.get(index)).addNew = false;
+        ((CheckItem) activity.events.get(index)).checked = checked;
+        ((CheckItem) activity.events.get(index)).addNew = false;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
         ViewEventActivity activity = (ViewEventActivity) owner;
         ActivityViewEventBinding binding = activity.binding;
         // Nothing is removed while selectionState.M() is true.
-        if (binding.selectionState.M()) return;
+        if (binding.selectionState.isComputingLayout()) return;
 
         // Removal shifts the later positions, so the adapter is handed the list again and
         // refreshed as a whole.
@@ -120,8 +120,8 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
     @Override
     public void onTextEdited(String text, int index) {
         ViewEventActivity activity = (ViewEventActivity) owner;
-        ((ContactItem) activity.events.get(index)).text = text;
-        ((ContactItem) activity.events.get(index)).addNew = false;
+        ((CheckItem) activity.events.get(index)).text = text;
+        ((CheckItem) activity.events.get(index)).addNew = false;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 String repeat = ReminderHelper.toRepeatKey((AddEventActivity) ((g.b_2) owner).z,
                         ((AddEventActivity) ((g.b_2) owner).z).binding.repeatView.getText().toString());
 
-                ArrayList arrayList = ((AddEventActivity) ((g.b_2) owner).z).buildRepeatSchedule(((AddEventActivity) ((g.b_2) owner).z).selectedIndex,
+                ArrayList arrayList = ((AddEventActivity) ((g.b_2) owner).z).buildRepeatSchedule(((AddEventActivity) ((g.b_2) owner).z).repeatPosition,
                         ReminderHelper.parseDateTime((AddEventActivity) ((g.b_2) owner).z,
                                 ((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString() + ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString()), repeat);
                 long nearestPreviousTime;
@@ -186,7 +186,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 if (arrayList.isEmpty()) {
                     nearestPreviousTime = System.currentTimeMillis();
                 } else {
-                    nearestPreviousTime = ((ScheduledTime) arrayList.get(arrayList.size() - 1)).start;
+                    nearestPreviousTime = ((TimeSpan) arrayList.get(arrayList.size() - 1)).start;
                 }
 
                 EventRecurrence recurrence = new EventRecurrence(AddEventActivity.selectedDays);
@@ -197,7 +197,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 // Calling reminders carry their callingReminderModel. All others get a null alarm,
                 // since ownerForField is never assigned.
                 if (((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder) {
-                    alarm = ((AddEventActivity) ((g.b_2) this.owner).z).callingReminderModel;
+                    alarm = ((AddEventActivity) ((g.b_2) this.owner).z).callingContact;
                 } else {
                     alarm = ownerForField;
                 }
@@ -212,7 +212,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 }
 
                 ((AddEventActivity) ((g.b_2) this.owner).z).reminder = new ReminderEvent(i,
-                        s, title, alarm, list, localDateTime, dateMillis, timeMillis, (String) repeat2, nearestPreviousTime, arrayList, ((AddEventActivity) ((g.b_2) this.owner).z).selectedIndex, recurrence, ((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder, false);
+                        s, title, alarm, list, localDateTime, dateMillis, timeMillis, (String) repeat2, nearestPreviousTime, arrayList, ((AddEventActivity) ((g.b_2) this.owner).z).repeatPosition, recurrence, ((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder, false);
 
                 // The insert, refresh flag, scheduling and finish all run while holding the
                 // activity's monitor. The event is stored before it is scheduled.

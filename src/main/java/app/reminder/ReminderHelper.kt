@@ -422,7 +422,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
             return when (innerRepeatKey) {
                 "Every week" -> context.resources.getString(R.string.every_week)
                 "Every month" -> context.resources.getString(R.string.every_month)
-                "Every year" -> context.resources.getString(R.string.every_month)
+                "Every year" -> context.resources.getString(R.string.every_year)
                 "Everyday" -> context.resources.getString(R.string.everyday)
                 "Don’t repeat" -> context.resources.getString(R.string.dont_repeat)
                 else -> context.resources.getString(R.string.dont_repeat)
@@ -438,7 +438,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
                 context.resources.getString(R.string.everyday) -> "Everyday"
                 context.resources.getString(R.string.every_week) -> "Every week"
                 context.resources.getString(R.string.every_month) -> "Every month"
-                context.resources.getString(R.string.every_month) -> "Every year"
+                context.resources.getString(R.string.every_year) -> "Every year"
                 else -> "Don’t repeat"
             }
         }

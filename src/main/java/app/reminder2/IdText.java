@@ -13,4 +13,22 @@ public final class IdText implements Serializable {
         this.id = id;
         this.eventId = eventId;
     }
+
+    /** Equal by day number and name, so a day built anew (as on unchecking) finds the stored one. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IdText)) {
+            return false;
+        }
+        IdText day = (IdText) other;
+        return id == day.id && java.util.Objects.equals(eventId, day.eventId);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + java.util.Objects.hashCode(eventId);
+    }
 }

@@ -20,7 +20,7 @@ import input.ClearableField;
 import input.ClickAction;
 import input.PasswordToggleField;
 import popup.DialogBuilder;
-import settings.AppSettings;
+import callbacks.AppSettings;
 
 /**
  * kind selects the click behaviour, and target must be the type that case casts to.
@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 BaseDialog dialog = (DialogBuilder) target;
-                AppSettings appSettings = MainActivity.appSettings;
+                AppSettings appSettings = MainActivity.firstTabController;
                 dialog.dismiss();
                 return;
             case 6:

@@ -85,8 +85,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     ((ViewEventActivity) target).eventEntity = event;
                     // The alarm block is shown only when hasAlarm is set and an Alarm object is
                     // present. Otherwise alarmContainer keeps whatever visibility it already had.
-                    if (event.hasAlarm) {
-                        Alarm alarm = event.alarm;
+                    if (event.isCallReminder) {
+                        Alarm alarm = event.contactModel;
                         if (alarm != null) {
                             Bitmap contactPhoto = ReminderHelper.loadContactPhoto(((ViewEventActivity) target).getApplicationContext(), alarm.eventId);
                             // With no photo for the alarm's event id, a fixed drawable resource is
@@ -107,23 +107,23 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                             vb3.alarmContainer.setVisibility(0);
                         }
                     }
-                    List<CheckItem> contacts = event.contacts;
+                    List<CheckItem> contacts = event.checkList;
                     if (contacts != null && !contacts.isEmpty()) {
                         ActivityViewEventBinding vb = ((ViewEventActivity) target).binding;
                         vb.contactsView.setVisibility(0);
-                        // Rows are appended to contactItems without clearing it first, so each
+                        // Rows are appended to events without clearing it first, so each
                         // call adds to whatever the list already holds.
                         final Iterator<CheckItem> iterator = contacts.iterator();
                         while (iterator.hasNext()) {
                             final CheckItem checkItem = iterator.next();
-                            ((ViewEventActivity) target).contactItems.add(checkItem);
+                            ((ViewEventActivity) target).events.add(checkItem);
                         }
                         ActivityViewEventBinding vb7 = ((ViewEventActivity) target).binding;
-                        vb7.contactsView.setLayoutManager(new LinearLayoutManager(1));
+                        vb7.contactsView.setLayoutManager(new LinearLayoutManager((ViewEventActivity) target));
                         final EventActionHandler eventActionHandler = new EventActionHandler((ViewEventActivity) target);
                         // The adapter is given the activity's contactItems list itself, so it
                         // shows later changes made to that list.
-                        final ContactListAdapter reminderAdapter = new ContactListAdapter(((ViewEventActivity) target).contactItems, eventActionHandler, true);
+                        final ContactListAdapter reminderAdapter = new ContactListAdapter(((ViewEventActivity) target).events, eventActionHandler, true);
                         ((ViewEventActivity) target).reminderAdapter = reminderAdapter;
                         ActivityViewEventBinding vb9 = ((ViewEventActivity) target).binding;
                         vb9.contactsView.setAdapter(reminderAdapter);
@@ -134,13 +134,13 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                         vb11.contactsView.setVisibility(8);
                     }
                     ActivityViewEventBinding vb = ((ViewEventActivity) target).binding;
-                    vb.titleView.setText(event.title);
+                    vb.titleView.setText(event.eventTitle);
                     ActivityViewEventBinding vb12 = ((ViewEventActivity) target).binding;
-                    vb12.dateView.setText(ReminderHelper.formatDate(event.date));
+                    vb12.dateView.setText(ReminderHelper.formatDate(event.startDateMillis));
                     ActivityViewEventBinding vb13 = ((ViewEventActivity) target).binding;
-                    vb13.timeView.setText(ReminderHelper.formatTime((ViewEventActivity) target, event.time));
+                    vb13.timeView.setText(ReminderHelper.formatTime((ViewEventActivity) target, event.timeMillis));
                     ActivityViewEventBinding vb14 = ((ViewEventActivity) target).binding;
-                    vb14.descriptionView.setText(event.description);
+                    vb14.descriptionView.setText(event.eventRepeatType);
                     ActivityViewEventBinding vb15 = ((ViewEventActivity) target).binding;
                     ActivityViewEventBinding vb16 = ((ViewEventActivity) target).binding;
                     // The combined label joins the already rendered date and time text with no
@@ -165,14 +165,14 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     final EventEntity event2 = iterator2.next();
                     // Each trashed entity needs at least one TimeSpan. An empty timeSpans list
                     // throws IndexOutOfBoundsException here.
-                    RecycleBinFragment2.trashedItems.add(new DeleteData(event2.id, event2.label, event2.title, ((TimeSpan) event2.timeSpans.get(0)).start, event2.description, event2.timestamp));
+                    RecycleBinFragment2.trashedItems.add(new DeleteData(event2.id, event2.eventId, event2.eventTitle, ((TimeSpan) event2.eventFireList.get(0)).start, event2.eventRepeatType, event2.deleteDate));
                 }
                 if (!RecycleBinFragment2.trashedItems.isEmpty()) {
                     ((RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView).setVisibility(0);
                     ((LinearLayout) ((RecycleBinFragment2) target).binding.emptyLayout).setVisibility(8);
                     final RecyclerView recyclerView = (RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView;
                     ((RecycleBinFragment2) target).getHostContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(((RecycleBinFragment2) target).getHostContext()));
                     // The adapter holds the static trashedItems list itself, not a copy made here.
                     final ReminderAdapter adapter = new ReminderAdapter(((RecycleBinFragment2) target).getHostContext(), RecycleBinFragment2.trashedItems, new EventActionHandler((RecycleBinFragment2) target), 2);
                     ((RecycleBinFragment2) target).adapter = adapter;
@@ -210,14 +210,14 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                         final SingleSpanLookup singleSpanLookup = new SingleSpanLookup();
                         for (final ReminderEvent e : (List<ReminderEvent>) list) {
                             Object obj;
-                            if (e.timeSpans != null && !e.timeSpans.isEmpty()) {
-                                obj = e.timeSpans.get(0);
+                            if (e.eventFireList != null && !e.eventFireList.isEmpty()) {
+                                obj = e.eventFireList.get(0);
                             }
                             else {
                                 // An event without time spans gets a placeholder span that starts
                                 // and ends now. Its id comes from singleSpanLookup, and it is not
                                 // all-day, so the event is listed with a "now" start.
-                                final int nextId = singleSpanLookup.nextId();
+                                final int nextId = singleSpanLookup.b();
                                 final long currentTimeMillis = System.currentTimeMillis();
                                 obj = new TimeSpan(nextId, currentTimeMillis, System.currentTimeMillis(), false);
                             }
@@ -275,7 +275,7 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                                 else {
                                     value = null;
                                 }
-                                reminders.add(new AdapterItem(e.id, e.title, e.description, e.alarm, value, s, 2));
+                                reminders.add(new AdapterItem(e.id, e.eventId, e.eventTitle, e.contactModel, value, s, 2));
                             }
                             else {
                                 final ArrayList<AdapterItem> reminders = MainReminderFragment.reminders;
@@ -295,7 +295,7 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                                 else {
                                     value3 = null;
                                 }
-                                reminders2.add(new AdapterItem(e.id, e.title, e.description, e.alarm, value3, s, 2));
+                                reminders2.add(new AdapterItem(e.id, e.eventId, e.eventTitle, e.contactModel, value3, s, 2));
                                 set.add(s);
                                 MainReminderFragment.reminders = MainReminderFragment.reminders;
                             }
@@ -308,7 +308,7 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                             final CallReminderBinding binding = mainReminderFragment.binding;
                             final RecyclerView recyclerView = binding.reminderList;
                             mainReminderFragment.getHostContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(mainReminderFragment.getHostContext()));
                             // Sorting runs after the header rows are inserted, so where each
                             // header ends up depends on how EventComparator orders header rows
                             // against item rows.
@@ -472,8 +472,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
     public ReminderCallback(final SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 1;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 }

@@ -15,10 +15,10 @@ import binding.RepeatBinding;
 import com.quamerel.callreminder.phone.App;
 
 import event.DateConverter;
-import event.EventEntity;
-import event.EventRecurrence;
+import entity.EventEntity;
+import entity.EventRecurrence;
 import event.ListConverter;
-import event.ReminderEvent;
+import entity.ReminderEvent;
 
 import observe.BaseModel;
 import observe.ObservableValue;
@@ -48,7 +48,7 @@ import store.SqlQuery;
  * ObservableValue fields. Each loader fills one list slot and then resets deletedFlag and
  * refreshFlag to FALSE. Writers set one of those flags to TRUE, and the next load resets both.
  */
-public final class ReminderDaoImpl extends BaseModel {
+public class ReminderDaoImpl extends BaseModel {
 
     /**
      * Reminder rows go through reminderDao, and the deleted entries live in the database held by
@@ -151,14 +151,14 @@ public final class ReminderDaoImpl extends BaseModel {
         // before the reminder is deleted. If the delete below fails, both the copy and the
         // reminder stay.
         ResourceHelpers rh = (ResourceHelpers) rb.resourceHelpers;
-        Object db = rh.iconIds;
+        Object db = rh.source;
         ((Database) db).assertNotSuspending();
         ((Database) db).beginTransaction();
 
         // setTransactionSuccessful is reached only if the insert returns normally, and
         // endTransaction runs either way.
         try {
-            ((InsertAdapter) rh.tintedIconIds).insert(event);
+            ((InsertAdapter) rh.reportStore).insert(event);
             ((Database) db).setTransactionSuccessful();
         } finally {
            ((Database) db).endTransaction();
@@ -358,7 +358,7 @@ public final class ReminderDaoImpl extends BaseModel {
         ResourceHelpers rh = (ResourceHelpers) this.database.resourceHelpers;
         // Deleted entries are read from the resourceHelpers database, not through reminderDao.
         final SqlQuery query = SqlQuery.acquire("SELECT * FROM delete_entity WHERE calling_reminder = 1", 0);
-        Object db = rh.iconIds;
+        Object db = rh.source;
         ((Database) db).assertNotSuspending();
         Cursor cursor = ((Database) db).query(query, null);
         List events = null;
@@ -381,12 +381,12 @@ public final class ReminderDaoImpl extends BaseModel {
             int callingIndex = CursorColumns.indexOrThrow(cursor, "calling_reminder");
             int finishIndex = CursorColumns.indexOrThrow(cursor, "is_finish");
             int deleteDateIndex = CursorColumns.indexOrThrow(cursor, "delete_date");
+            int contactIndex = CursorColumns.indexOrThrow(cursor, "contact_model");
+            int checkListIndex = CursorColumns.indexOrThrow(cursor, "check_list");
 
             events = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                // contact_model and check_list are not read here, so those fields keep whatever
-                // EventEntity starts with.
                 EventEntity e = new EventEntity();
                 e.id = cursor.getInt(idIndex);
                 String eventId = cursor.isNull(eventIdIndex) ? null : cursor.getString(eventIdIndex);
@@ -419,6 +419,8 @@ public final class ReminderDaoImpl extends BaseModel {
                 // snoozeReminder sets deleteDate to local midnight one week ahead, or to -1 when
                 // its parse fails.
                 e.deleteDate = cursor.getLong(deleteDateIndex);
+                e.contactModel = ListFactory.toAlarm(cursor.isNull(contactIndex) ? null : cursor.getString(contactIndex));
+                e.checkList = ListConverter.toCheckList(cursor.isNull(checkListIndex) ? null : cursor.getString(checkListIndex));
                 events.add(e);
             }
         } finally {
@@ -439,7 +441,7 @@ public final class ReminderDaoImpl extends BaseModel {
     public final void loadDeletedReminders() {
         ResourceHelpers rh = (ResourceHelpers) this.database.resourceHelpers;
         final SqlQuery query = SqlQuery.acquire("SELECT * FROM delete_entity WHERE calling_reminder = 0", 0);
-        Object db = rh.iconIds;
+        Object db = rh.source;
         ((Database) db).assertNotSuspending();
         Cursor cursor = ((Database) db).query(query, null);
         List events = null;
@@ -459,6 +461,8 @@ public final class ReminderDaoImpl extends BaseModel {
             int callingIndex = CursorColumns.indexOrThrow(cursor, "calling_reminder");
             int finishIndex = CursorColumns.indexOrThrow(cursor, "is_finish");
             int deleteDateIndex = CursorColumns.indexOrThrow(cursor, "delete_date");
+            int contactIndex = CursorColumns.indexOrThrow(cursor, "contact_model");
+            int checkListIndex = CursorColumns.indexOrThrow(cursor, "check_list");
 
             events = new ArrayList(cursor.getCount());
 
@@ -493,6 +497,8 @@ public final class ReminderDaoImpl extends BaseModel {
                 e.isCallReminder = cursor.getInt(callingIndex) != 0;
                 e.isFinish = cursor.getInt(finishIndex) != 0;
                 e.deleteDate = cursor.getLong(deleteDateIndex);
+                e.contactModel = ListFactory.toAlarm(cursor.isNull(contactIndex) ? null : cursor.getString(contactIndex));
+                e.checkList = ListConverter.toCheckList(cursor.isNull(checkListIndex) ? null : cursor.getString(checkListIndex));
                 events.add(e);
             }
         } finally {
@@ -667,5 +673,16 @@ public final class ReminderDaoImpl extends BaseModel {
         ReminderDao reminderDao = (ReminderDao) this.database.reminderDao;
         reminderDao.updateReminder(reminder);
         this.refreshFlag.set(Boolean.TRUE);
+    }
+
+    /** The form the screens call: writes the changes through reminderDao. */
+    public final void updateReminder(ReminderEvent reminder) {
+        update(reminder);
+    }
+
+    /** Deletes a recycle-bin entry for good. */
+    public final void deleteEvent(EventEntity event) {
+        this.database.delete(event.eventId);
+        this.deletedFlag.set(Boolean.TRUE);
     }
 }

@@ -26,9 +26,9 @@ import app.concurrent.m_2;
 import app.concurrent.q_2;
 
 import reminder.entity.DateConverter;
-import reminder.entity.EventRecurrence;
+import entity.EventRecurrence;
 import reminder.entity.ListConverter;
-import reminder.entity.ReminderEvent;
+import entity.ReminderEvent;
 
 import x0.v_2;
 

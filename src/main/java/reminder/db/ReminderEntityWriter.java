@@ -12,9 +12,9 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import reminder.entity.DateConverter;
-import reminder.entity.EventRecurrence;
+import entity.EventRecurrence;
 import reminder.entity.ListConverter;
-import reminder.entity.ReminderEvent;
+import entity.ReminderEvent;
 
 /**
  * Mode 0 deletes a row by id and binds one parameter. Any other mode updates all columns and binds

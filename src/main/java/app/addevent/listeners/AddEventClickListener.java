@@ -8,16 +8,10 @@ import android.widget.Toast;
 
 import app.reminder.ui.ContactListAdapter;
 import app.reminder2.CheckItem;
-import datepicker.CalendarConstraints;
-import datepicker.CalendarConstraintsBuilder;
-import datepicker.DateValidatorPointForward;
-import datepicker.MaterialDatePicker;
-import datepicker.Month;
-import datepicker.MonthUtils;
-import datepicker.SingleDateSelector;
-import dialog.DialogBuilder;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.reminder.ReminderHelper;
-import timepicker.TimeModel;
 import util.Preconditions;
 import views.AddEventViews;
 import widget.DatePickerConfirmListener;
@@ -69,28 +63,12 @@ public final class AddEventClickListener implements View.OnClickListener {
                 int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                 int currentMinute = calendar.get(Calendar.MINUTE);
                 calendar.setTimeInMillis(timeInMillis);
-                TimeModel timeModel = new TimeModel();
-                timeModel.setMinute(0);
-                timeModel.period = 0;
-                timeModel.hour = 0;
                 // The picker opens at the current clock time, not at the time shown in timeText.
-                // Period is 0 for hours 0–11 and 1 for 12–23, so 14:05 gives period 1 and hour 14.
                 int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                timeModel.period = hour < 12 ? 0 : 1;
-                timeModel.hour = hour;
-                timeModel.setMinute(Calendar.getInstance().get(Calendar.MINUTE));
-                final MaterialTimePicker materialTimePicker = new MaterialTimePicker();
-                Bundle bundle = new Bundle();
-                // These keys must match the names the picker reads from its arguments bundle.
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                materialTimePicker.setArguments(bundle);
+                final MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder().setHour(hour).setMinute(Calendar.getInstance().get(Calendar.MINUTE)).build();
                 TimePickerConfirmListener timePickerConfirmListener = new TimePickerConfirmListener(activity, materialTimePicker, currentHour, currentMinute);
                 // Only the positive button is hooked, so cancelling leaves timeText as it was.
-                materialTimePicker.positiveButtonListeners.add(timePickerConfirmListener);
+                materialTimePicker.addOnPositiveButtonClickListener(timePickerConfirmListener);
                 materialTimePicker.show(activity.getSupportFragmentManager(), "TIME_PICKER_TAG");
                 return;
             }
@@ -150,7 +128,7 @@ public final class AddEventClickListener implements View.OnClickListener {
                 AddEventViews binding = activity.binding;
                 intent.putExtra("EventRepeatType", ReminderHelper.toRepeatKey(activity, binding.repeatText.getText().toString()));
                 if (!Preconditions.areEqual(ReminderHelper.toRepeatKey(activity, binding.repeatText.getText().toString()), "Don\u2019t repeat")) {
-                    intent.putExtra("EventRepeatTime", activity.selectedIndex);
+                    intent.putExtra("EventRepeatTime", activity.repeatPosition);
                 }
                 activity.startActivity(intent);
                 return;
@@ -224,7 +202,7 @@ public final class AddEventClickListener implements View.OnClickListener {
             case 11: {
                 List list = AddEventActivity.selectedDays;
                 activity.getClass();
-                DialogBuilder builder = new DialogBuilder(activity, 2132017485);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132017485);
                 builder.setTitle(activity.getString(2131951727));
                 builder.setMessage(activity.getString(2131951731));
                 builder.setPositiveButton(activity.getString(2131951726), new AddEventDialogListener(activity, 1));
@@ -266,52 +244,17 @@ public final class AddEventClickListener implements View.OnClickListener {
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(dateInMillis);
-                SingleDateSelector singleDateSelector = new SingleDateSelector();
                 long todayInMillis = Calendar.getInstance().getTimeInMillis();
-                CalendarConstraintsBuilder calendarConstraintsBuilder = new CalendarConstraintsBuilder();
-                calendarConstraintsBuilder.start = CalendarConstraintsBuilder.MIN_DATE;
-                calendarConstraintsBuilder.end = CalendarConstraintsBuilder.MAX_DATE;
-                calendarConstraintsBuilder.validator = new DateValidatorPointForward(Long.MIN_VALUE);
+                CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
                 CalendarConstraints constraints = calendarConstraintsBuilder.build();
                 // The selection starts at today's month, not at the date held in dateText.
-                singleDateSelector.selectedItem = MonthUtils.monthOf(todayInMillis);
-                // The opening month is worked out only when the constraints leave it unset.
-                if (constraints.openAt == null) {
-                    boolean empty = singleDateSelector.getSelection().isEmpty();
-                    Month end = constraints.end;
-                    Month start = constraints.start;
-                    Month openAt;
-                    // open at the selected month when it lies within the bounds, else at the current month, else at the start
-                    if (empty || (openAt = Month.create(((Long) singleDateSelector.getSelection().iterator().next()).longValue())).compareTo(start) < 0 || openAt.compareTo(end) > 0) {
-                        Month currentMonth = new Month(MonthUtils.currentMonthMillis());
-                        openAt = currentMonth.compareTo(start) >= 0 && currentMonth.compareTo(end) <= 0 ? currentMonth : start;
-                    }
-                    constraints.openAt = openAt;
-                }
-                final MaterialDatePicker datePicker = new MaterialDatePicker();
-                Bundle arguments = new Bundle();
-                arguments.putInt("OVERRIDE_THEME_RES_ID", 0);
-                arguments.putParcelable("DATE_SELECTOR_KEY", singleDateSelector);
-                arguments.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-                arguments.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                arguments.putInt("TITLE_TEXT_RES_ID_KEY", 2131951849);
-                arguments.putCharSequence("TITLE_TEXT_KEY", null);
-                arguments.putInt("INPUT_MODE_KEY", 0);
-                arguments.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                arguments.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                arguments.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                arguments.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                arguments.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                arguments.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                arguments.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                arguments.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                datePicker.setArguments(arguments);
+                final MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker().setTitleText(2131951849).setSelection(todayInMillis).setCalendarConstraints(constraints).build();
                 // The calendar holding the parsed date goes to the positive-button handler; the
                 // negative button gets DatePickerConfirmListener action 2.
                 DateSelection dateSelection = new DateSelection(activity, calendar);
-                datePicker.onPositiveButtonClickListeners.add(dateSelection);
+                datePicker.addOnPositiveButtonClickListener(dateSelection);
                 DatePickerConfirmListener datePickerConfirmListener = new DatePickerConfirmListener(activity, datePicker, 2);
-                datePicker.onNegativeButtonClickListeners.add(datePickerConfirmListener);
+                datePicker.addOnNegativeButtonClickListener(datePickerConfirmListener);
                 datePicker.show(activity.getSupportFragmentManager(), "DATE_PICKER_TAG");
                 return;
             }

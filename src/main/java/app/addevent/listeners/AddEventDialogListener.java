@@ -3,7 +3,7 @@ package app.addevent.listeners;
 import android.content.DialogInterface;
 
 import reminder.dao.ReminderDaoImpl;
-import model.ReminderEvent;
+import entity.ReminderEvent;
 import scheduler.ReminderScheduler;
 
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
@@ -48,7 +48,7 @@ public final class AddEventDialogListener implements DialogInterface.OnClickList
                 reminderScheduler.cancel(reminderEvent);
                 ReminderDaoImpl viewModel = addEventActivity.getViewModel();
                 ReminderEvent currentReminder = addEventActivity.reminder;
-                viewModel.snoozeReminder((currentReminder != null ? currentReminder : null).id);
+                viewModel.snoozeReminder((currentReminder != null ? currentReminder : null).eventId);
                 // The dialog is dismissed before finish() so it does not outlive the activity.
                 dialogInterface.dismiss();
                 addEventActivity.finish();

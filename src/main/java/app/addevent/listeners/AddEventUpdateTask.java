@@ -54,7 +54,7 @@ public final class AddEventUpdateTask implements Runnable {
                 contactListAdapter.refresh();
                 AddEventViews binding = addEventActivity.binding;
                 // The count comes from the same list the adapter now holds.
-                binding.contactCount.setCount(arrayList.size());
+                binding.contactCount.scrollToPosition(arrayList.size() - 1);
                 break;
             }
             default: {
@@ -62,7 +62,7 @@ public final class AddEventUpdateTask implements Runnable {
                 ArrayList arrayList = contactListAdapter.contacts = addEventActivity.contactList;
                 contactListAdapter.refresh();
                 AddEventViews binding = addEventActivity.binding;
-                binding.contactCount.setCount(arrayList.size());
+                binding.contactCount.scrollToPosition(arrayList.size() - 1);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
-                ((EventViewModel) activity.viewModelLazy.getValue()).insertReminder(activity.eventEntity);
+                ((EventViewModel) activity.viewModel.getValue()).insertReminder(activity.eventEntity);
                 activity.onBackPressed();
                 break;
             default:

@@ -77,12 +77,12 @@ public final class CompletedEventSync implements Runnable {
                                     ArrayList<TimeSpan> dateTimeList = (ArrayList<TimeSpan>) eventFirePair.fireTimes;
                                     Iterator<TimeSpan> iteratorDateTime = dateTimeList.iterator();
                                     // Removes only the first fire time equal to
-                                    // completed.fireTime. Any second equal entry stays.
+                                    // completed.time. Any second equal entry stays.
                                     while (true) {
                                         if (!iteratorDateTime.hasNext()) {
                                             break;
                                         }
-                                        if (iteratorDateTime.next().time == completed.fireTime) {
+                                        if (iteratorDateTime.next().start == completed.time) {
                                             iteratorDateTime.remove();
                                             break;
                                         }
@@ -105,9 +105,9 @@ public final class CompletedEventSync implements Runnable {
                                         // Rebuilds the event with the trimmed fire-time list and
                                         // every other field unchanged.
                                         activity.getViewModel().updateReminder(new ReminderEvent(
-                                                event.id, event.eventId, event.title, event.description, event.phoneNumber,
-                                                event.contactName, event.date, event.time, event.repeatType, event.repeatDays,
-                                                dateTimeList, event.enabled, event.completed, event.createdAt, event.updatedAt));
+                                                event.id, event.eventId, event.eventTitle, event.contactModel, event.checkList,
+                                                event.alarmTime, event.startDateMillis, event.timeMillis, event.eventRepeatType, event.endDateMillis,
+                                                dateTimeList, event.repeatTimes, event.selectedDayOfWeek, event.isCallReminder, event.isFinish));
                                     } else {
                                         Log.e("CompletedFragment", "Event index not found for eventId: " + str);
                                     }

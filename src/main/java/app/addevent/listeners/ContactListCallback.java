@@ -46,7 +46,7 @@ public final class ContactListCallback implements AddClickListener
             // items.
             activity.adapter = new ReminderContactAdapter(activity, activity.contacts, new ContactListCallback(activity));
             activity.getApplicationContext();
-            ((RecyclerView)activity.binding.contactList).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView)activity.binding.contactList).setLayoutManager(new LinearLayoutManager(activity, 1, false));
             ((RecyclerView)activity.binding.contactList).setAdapter(activity.adapter);
             ((ProgressBar)activity.binding.progressBar).setVisibility(8);
             return;

@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final int defaultFlag = ViewEventActivity.DEFAULT_FLAGS;
                 final ReminderDaoImpl reminderDao = (ReminderDaoImpl) viewEventActivity.viewModel.getValue();
                 final EventEntity eventEntity = viewEventActivity.eventEntity;
-                final String id = eventEntity.id;
+                final String id = eventEntity.eventId;
                 // The delete uses the shown event's id. The dialog is dismissed afterwards either
                 // way.
                 reminderDao.database.delete(id);
@@ -55,16 +55,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 0: {
-                final AddEventActivity addEventActivity = (AddEventActivity) ((g.b_2) ((V3.y_2) target).y).z;
+                final AddEventActivity addEventActivity = (AddEventActivity) ((g.b_2) ((app.events.EventActionHandler) target).owner).z;
                 final List selectedDays = AddEventActivity.selectedDays;
                 final boolean validateInputs = addEventActivity.validateInputs();
                 // When validation fails nothing is scheduled or saved, but the dialog is still
                 // dismissed below.
                 if (validateInputs) {
                     final ReminderScheduler alarmScheduler = addEventActivity.alarmScheduler;
-                    // This schedules the reminder the activity holds now, before it is replaced.
-                    // The rebuilt reminder is rescheduled after saving.
-                    alarmScheduler.schedule(addEventActivity.reminder);
+                    // This cancels the alarm of the reminder the activity holds now, before it is
+                    // replaced. The rebuilt reminder is rescheduled after saving.
+                    alarmScheduler.cancel(addEventActivity.reminder);
                     // Each save gets a fresh random id as the second argument, while the first
                     // argument keeps the existing reminder's id.
                     final String newId = UUID.randomUUID().toString();
@@ -97,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     final long date = ReminderHelper.parseDate(addEventActivity.binding.titleEdit.getText().toString());
                     final long time = ReminderHelper.parseTime(addEventActivity, addEventActivity.binding.timeEdit.getText().toString());
                     final String repeatKey = ReminderHelper.toRepeatKey(addEventActivity, addEventActivity.binding.repeatEdit.getText().toString());
-                    final int selectedIndex = addEventActivity.selectedIndex;
+                    final int selectedIndex = addEventActivity.repeatPosition;
                     final StringBuilder sb4 = new StringBuilder();
                     final StringBuilder sb5 = sb4.append((Object) addEventActivity.binding.titleEdit.getText());
                     final StringBuilder sb6 = sb5.append((Object) addEventActivity.binding.timeEdit.getText());
@@ -108,9 +108,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (buildRepeatSchedule.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
-                    // endTime is the time of the schedule entry at the index V3.x_2.e gives for
-                    // the list.
-                    final long endTime = ((TimeSpan) buildRepeatSchedule.get(V3.x_2.e(buildRepeatSchedule))).time;
+                    // endTime is the start of the last schedule entry.
+                    final long endTime = ((TimeSpan) buildRepeatSchedule.get(buildRepeatSchedule.size() - 1)).start;
                     // The recurrence is built from the static selectedDays read at the start, not
                     // from a per-instance field.
                     final EventRecurrence eventRecurrence = new EventRecurrence(selectedDays);
@@ -119,7 +118,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // whatever the repeat field says, and they carry callingReminderModel. Other
                     // reminders store the chosen repeat key and index, with no model.
                     if (addEventActivity.isCallingReminder) {
-                        reminder2 = new ReminderEvent(addEventActivity.reminder.id, newId, addEventActivity.binding.descriptionEdit.getText().toString(), addEventActivity.callingReminderModel, validContacts, of, date, time, "Don\u2019t repeat", endTime, buildRepeatSchedule, 1, eventRecurrence, true, false);
+                        reminder2 = new ReminderEvent(addEventActivity.reminder.id, newId, addEventActivity.binding.descriptionEdit.getText().toString(), addEventActivity.callingContact, validContacts, of, date, time, "Don\u2019t repeat", endTime, buildRepeatSchedule, 1, eventRecurrence, true, false);
                     }
                     else {
                         final String string = addEventActivity.binding.descriptionEdit.getText().toString();

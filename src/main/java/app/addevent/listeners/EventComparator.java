@@ -1,5 +1,7 @@
 package app.addevent.listeners;
 
+import app.reminder2.Alarm;
+import app.reminder2.IdText;
 import app.reminder2.TimeSpan;
 import sort.SortSelector;
 import util.Preconditions;
@@ -19,6 +21,9 @@ EventComparator(int kind, Object state) { this.kind = kind; this.state = state; 
 @Override
 public final int compare(Object o1, Object o2) {
 
+// Kind 4 orders weekdays (IdText) by Calendar day number; kind 6 orders contacts (Alarm) by name, ignoring case.
+if (kind == 4) return Integer.compare(((IdText) o1).id, ((IdText) o2).id);
+if (kind == 6) return String.CASE_INSENSITIVE_ORDER.compare(((Alarm) o1).eventTitle, ((Alarm) o2).eventTitle);
 int result = 0;
 if (kind != 0) {
 

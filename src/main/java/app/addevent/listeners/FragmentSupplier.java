@@ -21,15 +21,15 @@ public final class FragmentSupplier implements A4.a_2 {
         final b.r_2 componentActivity = this.activity;
         return switch (this.mode) {
             case 0 -> {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.e();
             }
             case 1 -> {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.h();
             }
             default -> {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.d();
             }
         };

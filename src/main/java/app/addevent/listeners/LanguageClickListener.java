@@ -40,7 +40,7 @@ public final class LanguageClickListener implements View.OnClickListener
             // in the task before the dialog is dismissed.
             default: {
                 final g.I_2 dialog = (A2.h_2) data;
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 activity.finishAffinity();
                 dialog.dismiss();
                 break;
@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener
                 final LanguageActivity languageActivity = (LanguageActivity) activity;
                 final OptionListAdapter optionListAdapter = (OptionListAdapter) data;
                 final int defaultPosition = LanguageActivity.DEFAULT_POSITION;
-                final ArrayList<Language> list = optionListAdapter.items;
+                final ArrayList<Language> list = optionListAdapter.options;
                 Language selectedLanguage = null;
                 // The first item with selected set is used. If no item is selected, the click does
                 // nothing.
@@ -68,7 +68,7 @@ public final class LanguageClickListener implements View.OnClickListener
                     r4.i_2 result;
                     // When o4.a_2.b is null nothing is written, and null is handed to
                     // o4.a_2.b(...) instead of the unit value.
-                    if (edit != null && (editor = edit.putString("pref_selected_language", selectedLanguage.code)) != null) {
+                    if (edit != null && (editor = edit.putString("pref_selected_language", selectedLanguage.languageCode)) != null) {
                         editor.apply();
                         result = unit;
                     }
@@ -79,7 +79,7 @@ public final class LanguageClickListener implements View.OnClickListener
                     final SharedPreferences.Editor edit2 = o4.a_2.b;
                     SharedPreferences.Editor editor2;
                     r4.i_2 result2;
-                    if (edit2 != null && (editor2 = edit2.putString("LanguageName", selectedLanguage.name)) != null) {
+                    if (edit2 != null && (editor2 = edit2.putString("LanguageName", selectedLanguage.languageName)) != null) {
                         editor2.apply();
                         result2 = unit;
                     }

@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
             // exist. selectedCount is reset to 0 and not raised, so the state is updated with a
             // count of 0.
             default: {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 final MainActivity mainActivity = activity;
                 final ArrayList alarmItems = AlarmListFragment.alarmItems;
                 if (!alarmItems.isEmpty()) {
@@ -55,11 +55,11 @@ public final class MainClickListener implements View.OnClickListener {
                     final int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == 2) {
                         for (int size = alarmItems.size(), i = 0; i < size; ++i) {
-                            ((Completed) AlarmListFragment.alarmItems.get(i)).checked = true;
+                            ((Completed) AlarmListFragment.alarmItems.get(i)).checkboxVisible = true;
                         }
                         // The listener is cast to AlarmListFragment, so any other implementation
                         // throws ClassCastException here.
-                        final AlarmListener alarmListener = MainActivity.alarmListener;
+                        final AlarmListener alarmListener = MainActivity.thirdTabController;
                         if (alarmListener != null) {
                             final AlarmListFragment alarmListFragment = (AlarmListFragment) alarmListener;
                             alarmListFragment.refreshList();
@@ -70,13 +70,13 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 final Context context = activity;
                 context.startActivity(new Intent(context, SettingsActivity.class));
                 break;
             }
             case 1: {
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 // Clears all selections and unticks select-all.
                 activity.clearAllSelections();
                 activity.binding.selectAll.setChecked(false);
@@ -104,13 +104,13 @@ public final class MainClickListener implements View.OnClickListener {
                     // alarm item. selectedCount ends as the number of items marked.
                     if (currentItem2 == 0) {
                         for (int size = ReminderListFragment.reminders.size(), i = 0; i < size; ++i) {
-                            if (((TaskReminder) ReminderListFragment.reminders.get(i)).status == 2) {
+                            if (((TaskReminder) ReminderListFragment.reminders.get(i)).eventType == 2) {
                                 ++mainActivity4.selectedCount;
-                                ((TaskReminder) ReminderListFragment.reminders.get(i)).checked = true;
+                                ((TaskReminder) ReminderListFragment.reminders.get(i)).checkboxVisible = true;
                                 ((TaskReminder) ReminderListFragment.reminders.get(i)).selected = true;
                             }
                         }
-                        final AppSettings appSettings = MainActivity.appSettings;
+                        final AppSettings appSettings = MainActivity.firstTabController;
                         if (appSettings != null) {
                             appSettings.refreshList();
                         }
@@ -125,10 +125,10 @@ public final class MainClickListener implements View.OnClickListener {
                                 for (int size = AlarmListFragment.alarmItems.size(), i = 0; i < size; ++i) {
                                     ++mainActivity4.selectedCount;
                                     final ArrayList alarmItems = AlarmListFragment.alarmItems;
-                                    ((Completed) alarmItems.get(i)).checked = true;
+                                    ((Completed) alarmItems.get(i)).checkboxVisible = true;
                                     ((Completed) alarmItems.get(i)).selected = true;
                                 }
-                                final AlarmListener alarmListener = MainActivity.alarmListener;
+                                final AlarmListener alarmListener = MainActivity.thirdTabController;
                                 if (alarmListener != null) {
                                     final AlarmListFragment alarmListFragment3 = (AlarmListFragment) alarmListener;
                                     alarmListFragment3.refreshList();
@@ -137,13 +137,13 @@ public final class MainClickListener implements View.OnClickListener {
                             }
                         } else {
                             for (int size = MainReminderFragment.reminders.size(), i = 0; i < size; ++i) {
-                                if (((AdapterItem) MainReminderFragment.reminders.get(i)).status == 2) {
+                                if (((AdapterItem) MainReminderFragment.reminders.get(i)).eventType == 2) {
                                     ++mainActivity4.selectedCount;
-                                    ((AdapterItem) MainReminderFragment.reminders.get(i)).checked = true;
+                                    ((AdapterItem) MainReminderFragment.reminders.get(i)).checkboxVisible = true;
                                     ((AdapterItem) MainReminderFragment.reminders.get(i)).selected = true;
                                 }
                             }
-                            final AlarmCallback alarmCallback = MainActivity.alarmCallback;
+                            final AlarmCallback alarmCallback = MainActivity.secondTabController;
                             if (alarmCallback != null) {
                                 alarmCallback.refreshList();
                             }
@@ -158,7 +158,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 4: {
                 final MainActivity mainActivity5 = activity;
-                final AppSettings appSettings = MainActivity.appSettings;
+                final AppSettings appSettings = MainActivity.firstTabController;
                 // Holds the activity's monitor for the whole reload, so no other block
                 // synchronized on this activity runs meanwhile.
                 synchronized (mainActivity5) {
@@ -179,22 +179,22 @@ public final class MainClickListener implements View.OnClickListener {
                                     // Events are matched by eventId through o4.a_2.a. Every
                                     // matching pending event is updated, not only the first.
                                     if (o4.a_2.a(taskReminder.eventId, reminderEvent.eventId)) {
-                                        Log.i(tag, "intView: " + taskReminder.time + " " + reminderEvent.timeSpans);
-                                        for (final TimeSpan timeSpan : (List<TimeSpan>) reminderEvent.timeSpans) {
+                                        Log.i(tag, "intView: " + taskReminder.time + " " + reminderEvent.eventFireList);
+                                        for (final TimeSpan timeSpan : (List<TimeSpan>) reminderEvent.eventFireList) {
                                             ArrayList selectedItems;
                                             TimeSpan newSpan;
                                             // Spans at or before the reminder's time are marked
-                                            // true and set defaultTab to the reminder's tab, while
+                                            // true and set defaultTab to that span's id, while
                                             // later spans are false. For time 1000 and spans at
                                             // 900, 1000 and 1100, the flags are true, true, false.
-                                            if (timeSpan.time <= taskReminder.time) {
-                                                mainActivity5.defaultTab = taskReminder.tab;
-                                                Log.i(tag, "intView: model2 " + taskReminder.tab);
+                                            if (timeSpan.start <= taskReminder.time) {
+                                                mainActivity5.defaultTab = timeSpan.id;
+                                                Log.i(tag, "intView: model2 " + timeSpan.id);
                                                 selectedItems = mainActivity5.selectedItems;
-                                                newSpan = new TimeSpan(timeSpan.label, timeSpan.time, timeSpan.value, true);
+                                                newSpan = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, true);
                                             } else {
                                                 selectedItems = mainActivity5.selectedItems;
-                                                newSpan = new TimeSpan(timeSpan.label, timeSpan.time, timeSpan.value, false);
+                                                newSpan = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, false);
                                             }
                                             selectedItems.add(newSpan);
                                         }
@@ -204,7 +204,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        final AppSettings appSettings2 = MainActivity.appSettings;
+                        final AppSettings appSettings2 = MainActivity.firstTabController;
                         if (appSettings2 != null) {
                             appSettings2.onDataReloaded();
                         }
@@ -222,17 +222,17 @@ public final class MainClickListener implements View.OnClickListener {
                                     for (final Object pending : MainReminderFragment.reminderList) {
                                         final ReminderEvent reminderEvent2 = (ReminderEvent) pending;
                                         if (o4.a_2.a(adapterItem.eventId, reminderEvent2.eventId)) {
-                                            Log.i(tag, "intView: " + adapterItem.time + " " + reminderEvent2.timeSpans);
-                                            for (final TimeSpan timeSpan2 : (List<TimeSpan>) reminderEvent2.timeSpans) {
+                                            Log.i(tag, "intView: " + adapterItem.time + " " + reminderEvent2.eventFireList);
+                                            for (final TimeSpan timeSpan2 : (List<TimeSpan>) reminderEvent2.eventFireList) {
                                                 ArrayList arrayList;
                                                 TimeSpan timeSpan3;
-                                                if (timeSpan2.time <= adapterItem.time) {
-                                                    mainActivity5.defaultTab = adapterItem.tab;
+                                                if (timeSpan2.start <= adapterItem.time) {
+                                                    mainActivity5.defaultTab = timeSpan2.id;
                                                     arrayList = mainActivity5.selectedItems;
-                                                    timeSpan3 = new TimeSpan(timeSpan2.label, timeSpan2.time, timeSpan2.value, true);
+                                                    timeSpan3 = new TimeSpan(timeSpan2.id, timeSpan2.start, timeSpan2.end, true);
                                                 } else {
                                                     arrayList = mainActivity5.selectedItems;
-                                                    timeSpan3 = new TimeSpan(timeSpan2.label, timeSpan2.time, timeSpan2.value, false);
+                                                    timeSpan3 = new TimeSpan(timeSpan2.id, timeSpan2.start, timeSpan2.end, false);
                                                 }
                                                 arrayList.add(timeSpan3);
                                             }
@@ -241,7 +241,7 @@ public final class MainClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            final AlarmCallback secondTab = MainActivity.alarmCallback;
+                            final AlarmCallback secondTab = MainActivity.secondTabController;
                             if (secondTab != null) {
                                 secondTab.onDataReloaded();
                             }
@@ -256,7 +256,7 @@ public final class MainClickListener implements View.OnClickListener {
                 final MainActivity mainActivity6 = activity;
                 // A count of zero shows a toast instead of the confirmation dialog. The message
                 // differs for exactly one item versus more.
-                final int deleteCount = mainActivity6.deleteCount;
+                final int deleteCount = mainActivity6.selectedCount;
                 if (deleteCount == 0) {
                     Toast.makeText(mainActivity6, mainActivity6.getString(2131952007), 0).show();
                 } else {
@@ -282,9 +282,9 @@ public final class MainClickListener implements View.OnClickListener {
                 final MainActivity mainActivity7 = activity;
                 // This is the same confirmation as mode 5, but with listener modes 1 and 4. A
                 // count of 0 or less shows the toast.
-                if (mainActivity7.deleteCount > 0) {
+                if (mainActivity7.selectedCount > 0) {
                     String s3;
-                    if (mainActivity7.deleteCount > 1) {
+                    if (mainActivity7.selectedCount > 1) {
                         s3 = mainActivity7.getString(2131951730);
                     } else {
                         s3 = mainActivity7.getString(2131951731);

@@ -23,7 +23,7 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
 
     @Override
     public final boolean c(final b4.e_2 actionItem) {
-        final AppSettings appSettings = MainActivity.appSettings;
+        final AppSettings appSettings = MainActivity.firstTabController;
         final MainActivity activity = this.activity;
         final int itemId = actionItem.y;
         // These are item resource ids. One opens contact selection and the other opens a new
@@ -57,14 +57,14 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
             }
         }
         final ActivityMainBinding binding = activity.binding;
-        binding.speedDialView.b();
+        binding.speedDialView.close();
         return false;
     }
 
     @Override
     public final void s(final Object o) {
         final List list = (List) o;
-        final AppSettings appSettings = MainActivity.appSettings;
+        final AppSettings appSettings = MainActivity.firstTabController;
         list.isEmpty();
     }
 }

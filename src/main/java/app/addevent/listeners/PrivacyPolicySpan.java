@@ -11,7 +11,7 @@ import com.quamerel.callreminder.phone.activity.StartActivity;
  * Clickable text span on the start screen. Tapping it opens the privacy policy screen from that
  * activity.
  */
-public final class PrivacyPolicySpan extends ClickableSpan {
+public class PrivacyPolicySpan extends ClickableSpan {
 
     public final StartActivity activity;
 

@@ -17,11 +17,12 @@ import entity.EventEntity;
 import util.Preconditions;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Click handler for the recycle bin screen, chosen by mode. 0 goes back, 1 clears the selection, 2
- * clicks the select-all box, 3 applies that box's state, and 4 deletes the selected items of the
- * visible tab. Other values do nothing.
+ * clicks the select-all box, 3 applies that box's state, 4 deletes the selected items of the
+ * visible tab and 5 restores them. Other values do nothing.
  */
 public final class RecycleBinClickListener implements View.OnClickListener {
 
@@ -76,7 +77,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         int size = RecycleBinFragment2.trashedItems.size();
                         for (int i = 0; i < size; i++) {
                             activity.selectedCount++;
-                            RecycleBinFragment2.trashedItems.get(i).selectionMode = true;
+                            RecycleBinFragment2.trashedItems.get(i).multiSelecting = true;
                             RecycleBinFragment2.trashedItems.get(i).selected = true;
                         }
                         AppSettings tabListener = RecycleBinActivity.firstTabListener;
@@ -87,7 +88,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         int size = RecycleBinFragment.recycledItems.size();
                         for (int i = 0; i < size; i++) {
                             activity.selectedCount++;
-                            RecycleBinFragment.recycledItems.get(i).selectionMode = true;
+                            RecycleBinFragment.recycledItems.get(i).multiSelecting = true;
                             RecycleBinFragment.recycledItems.get(i).selected = true;
                         }
                         AlarmCallback alarmCallback = RecycleBinActivity.secondTabListener;
@@ -150,13 +151,38 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        AppSettings tabListener = RecycleBinActivity.firstTabListener;
+                        AlarmCallback tabListener = RecycleBinActivity.secondTabListener;
                         if (tabListener != null) {
                             tabListener.onItemsDeleted();
                         }
                     }
                 }
                 // Selection is cleared for every tab, including when neither tab index matched.
+                activity.clearSelection();
+                break;
+            }
+            case 5: {
+                // Restores the selected items of the visible tab as ViewEventActivity's restore
+                // does: each is saved as a reminder again, its alarm armed and its entry removed.
+                ViewPager2 viewPager = (ViewPager2) activity.binding.viewPager;
+                int page = viewPager.getCurrentItem();
+                List<DeleteData> selection = page == 0 ? RecycleBinFragment2.trashedItems : RecycleBinFragment.recycledItems;
+                List<EventEntity> entities = page == 0 ? RecycleBinFragment2.items : RecycleBinFragment.entries;
+                for (DeleteData deleteData : selection) {
+                    if (deleteData.selected && entities != null) {
+                        for (EventEntity eventEntity : entities) {
+                            if (Preconditions.areEqual(deleteData.eventId, eventEntity.eventId)) {
+                                activity.getViewModel().insertReminder(eventEntity);
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (page == 0 && RecycleBinActivity.firstTabListener != null) {
+                    RecycleBinActivity.firstTabListener.onItemsDeleted();
+                } else if (page == 1 && RecycleBinActivity.secondTabListener != null) {
+                    RecycleBinActivity.secondTabListener.onItemsDeleted();
+                }
                 activity.clearSelection();
                 break;
             }

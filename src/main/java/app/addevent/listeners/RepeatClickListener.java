@@ -35,7 +35,7 @@ public final class RepeatClickListener implements View.OnClickListener {
             }
             case 1: {
                 RepeatBinding binding = activity.binding;
-                (binding != null ? binding : null).dailyRadio.performClick();
+                (binding != null ? binding : null).yearlyRadio.performClick();
                 break;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class RepeatClickListener implements View.OnClickListener {
             }
             case 5: {
                 RepeatBinding binding = activity.binding;
-                (binding != null ? binding : null).yearlyRadio.performClick();
+                (binding != null ? binding : null).dailyRadio.performClick();
                 break;
             }
             case 6: {

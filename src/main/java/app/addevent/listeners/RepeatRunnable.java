@@ -58,7 +58,7 @@ public final class RepeatRunnable implements Runnable
                 CharSequence text = this.activity.binding.yearlyInput.getText();
                 // An empty field puts its hint into the summary, so the count is never blank.
                 if (text.length() == 0) {
-                    text = (Editable) this.activity.binding.yearlyInput.getHint();
+                    text = this.activity.binding.yearlyInput.getHint();
                 }
                 builder.append((Object) text);
                 builder.append(this.activity.getString(2131952005));
@@ -72,7 +72,7 @@ public final class RepeatRunnable implements Runnable
                 builder.append(" ");
                 CharSequence text = this.activity.binding.weeklyInput.getText();
                 if (text.length() == 0) {
-                    text = (Editable) this.activity.binding.weeklyInput.getHint();
+                    text = this.activity.binding.weeklyInput.getHint();
                 }
                 builder.append((Object) text);
                 builder.append(this.activity.getString(2131952001));
@@ -98,7 +98,7 @@ public final class RepeatRunnable implements Runnable
             case 2: {
                 CharSequence text = this.activity.binding.dailyInput.getText();
                 if (text.length() == 0) {
-                    text = (Editable) this.activity.binding.dailyInput.getHint();
+                    text = this.activity.binding.dailyInput.getHint();
                 }
                 this.activity.binding.summaryText.setText((CharSequence) (this.activity.getString(2131951979) + " " + text + this.activity.getString(2131951725)));
                 return;
@@ -108,7 +108,7 @@ public final class RepeatRunnable implements Runnable
                 final String prefix = this.activity.getString(2131951979);
                 CharSequence text = this.activity.binding.monthlyInput.getText();
                 if (text.length() == 0) {
-                    text = (Editable) this.activity.binding.monthlyInput.getHint();
+                    text = this.activity.binding.monthlyInput.getHint();
                 }
                 f3.setText((CharSequence) (prefix + " " + text + this.activity.getString(2131951825)));
                 return;

@@ -20,9 +20,9 @@ import java.util.Locale;
 public final class RepeatTextWatcher implements TextWatcher
 {
     public final int mode;
-    public final ReminderBaseActivity target;
+    public final LocaleBaseActivity target;
 
-    public RepeatTextWatcher(final ReminderBaseActivity target, final int mode) {
+    public RepeatTextWatcher(final LocaleBaseActivity target, final int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -79,13 +79,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 MaterialRadioButton oneHour = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362301);
                                 if (oneHour != null) {
                                     ConstraintLayout layout = (ConstraintLayout) inflate_snooze_option;
-                                    ReminderDao reminderDao = new ReminderDao(layout, tenMinute, fifteenMinute, thirtyMinute, fiveMinute, oneHour);
+                                    // Passed in the order SnoozeOptionClickListener's cases tick them: 5, 10, 15, 60 and 30 minutes.
+                                    ReminderDao reminderDao = new ReminderDao(layout, fiveMinute, tenMinute, fifteenMinute, oneHour, thirtyMinute);
                                     Window window = dialog.getWindow();
                                     window.setGravity(17);
                                     dialog.setContentView(layout);
                                     window.setLayout(-1, -2);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
-                                    SharedPreferences preferences = AppPreferences.preferences;
+                                    SharedPreferences preferences = AppPreferences.prefs;
                                     // A missing key reads as 300000, so on a first run five
                                     // minutes shows as checked. With no preferences object the
                                     // value is null and no option is checked.

@@ -59,7 +59,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                         putLong.apply();
                     }
                 }
-                this.activity.refreshSnooze();
+                this.activity.updateSnoozeText();
                 this.dialog.dismiss();
                 return;
             case 1:
@@ -78,7 +78,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                         putLong2.apply();
                     }
                 }
-                this.activity.refreshSnooze();
+                this.activity.updateSnoozeText();
                 this.dialog.dismiss();
                 return;
             case 2:
@@ -95,7 +95,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                         putLong3.apply();
                     }
                 }
-                this.activity.refreshSnooze();
+                this.activity.updateSnoozeText();
                 this.dialog.dismiss();
                 return;
             case 3:
@@ -112,7 +112,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                         putLong4.apply();
                     }
                 }
-                this.activity.refreshSnooze();
+                this.activity.updateSnoozeText();
                 this.dialog.dismiss();
                 return;
             // Any code other than 0 to 3 selects one hour.
@@ -130,7 +130,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                         putLong5.apply();
                     }
                 }
-                this.activity.refreshSnooze();
+                this.activity.updateSnoozeText();
                 this.dialog.dismiss();
         }
 

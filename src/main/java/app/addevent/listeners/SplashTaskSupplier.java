@@ -6,7 +6,7 @@ import com.quamerel.callreminder.phone.activity.SplashActivity;
  * Returns the result of one of three activity methods, chosen by the index given at construction.
  * Any index other than 0 or 1 calls d().
  */
-public final class SplashTaskSupplier implements A4.a_2 {
+public class SplashTaskSupplier implements A4.a_2 {
 
     public final SplashActivity activity;
 
@@ -20,13 +20,13 @@ public final class SplashTaskSupplier implements A4.a_2 {
     public Object b() {
         switch (index){
             case 0:
-                int startIndex = SplashActivity.startIndex;
+                int startIndex = SplashActivity.defaultIndex;
                 return activity.e();
             case 1:
-                startIndex = SplashActivity.startIndex;
+                startIndex = SplashActivity.defaultIndex;
                 return activity.h();
             default:
-                startIndex = SplashActivity.startIndex;
+                startIndex = SplashActivity.defaultIndex;
                 return activity.d();
         }
 

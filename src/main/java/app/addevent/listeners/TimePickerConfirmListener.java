@@ -2,8 +2,6 @@ package app.addevent.listeners;
 
 import android.view.View;
 
-import timepicker.TimeModel;
-
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
@@ -27,11 +25,10 @@ int initialHour = hour;
 int initialMinute = minute;
 List list = AddEventActivity.selectedDays;
 activity.getClass();
-TimeModel timeModel = picker.time;
 // % 24 keeps the hour in 0–23, so 24 becomes 0. A ParseException from updateTimeText is rethrown
 // unchecked.
-int selectedHour = timeModel.hour % 24;
-int selectedMinute = timeModel.minute;
+int selectedHour = picker.getHour() % 24;
+int selectedMinute = picker.getMinute();
 try {
 activity.updateTimeText(activity, initialHour, initialMinute, selectedHour, selectedMinute);
 } catch (ParseException e) {

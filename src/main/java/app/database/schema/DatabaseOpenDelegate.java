@@ -80,7 +80,7 @@ public final class DatabaseOpenDelegate extends RepeatRunnable {
                 // This table spells two columns in camelCase (eventFireList, repeatTimes), while
                 // reminder_entity uses snake_case for the same ideas. Each name must match its own
                 // validateSchema entry.
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `delete_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT, `event_title` TEXT, `alarm_time` INTEGER, `start_date_millis` INTEGER NOT NULL, `time_millis` INTEGER NOT NULL, `event_repeat_type` TEXT, `end_date_millis` INTEGER NOT NULL, `eventFireList` TEXT, `repeatTimes` INTEGER NOT NULL, `selected_day_of_week` TEXT, `calling_reminder` INTEGER NOT NULL, `is_finish` INTEGER NOT NULL, `delete_date` INTEGER NOT NULL)");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `delete_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT, `event_title` TEXT, `alarm_time` INTEGER, `start_date_millis` INTEGER NOT NULL, `time_millis` INTEGER NOT NULL, `event_repeat_type` TEXT, `end_date_millis` INTEGER NOT NULL, `eventFireList` TEXT, `repeatTimes` INTEGER NOT NULL, `selected_day_of_week` TEXT, `calling_reminder` INTEGER NOT NULL, `is_finish` INTEGER NOT NULL, `delete_date` INTEGER NOT NULL, `contact_model` TEXT, `check_list` TEXT)");
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c57997365351e47163177b17d334b3fe')");
                 break;
@@ -408,6 +408,8 @@ public final class DatabaseOpenDelegate extends RepeatRunnable {
                 hashMap9.put("calling_reminder", new roomutil.ColumnInfo(0, 1, "calling_reminder", "INTEGER", null, true));
                 hashMap9.put("is_finish", new roomutil.ColumnInfo(0, 1, "is_finish", "INTEGER", null, true));
                 hashMap9.put("delete_date", new roomutil.ColumnInfo(0, 1, "delete_date", "INTEGER", null, true));
+                hashMap9.put("contact_model", new roomutil.ColumnInfo(0, 1, "contact_model", "TEXT", null, false));
+                hashMap9.put("check_list", new roomutil.ColumnInfo(0, 1, "check_list", "TEXT", null, false));
                 roomutil.TableInfo tableInfo9 = new roomutil.TableInfo("delete_entity", hashMap9, new HashSet(0), new HashSet(0));
                 roomutil.TableInfo tableInfoRead9 = roomutil.TableInfo.read(connection, "delete_entity");
                 // delete_entity is the last reminder table, so a match here means the whole

@@ -34,13 +34,13 @@ public final class ActionClickListener implements View.OnClickListener {
         // Kinds 0 and 1 both forward the position to onSelect.
         switch (i) {
             case 0:
-                ((ItemHost) reminderAdapter.host).onSelect(i2);
+                ((ItemHost) reminderAdapter.callback).onSelect(i2);
                 return;
             case 1:
-                ((ItemHost) reminderAdapter.host).onSelect(i2);
+                ((ItemHost) reminderAdapter.callback).onSelect(i2);
                 return;
             default:
-                ItemHost itemHost = (ItemHost) reminderAdapter.host;
+                ItemHost itemHost = (ItemHost) reminderAdapter.callback;
                 // getClass() throws NullPointerException here if the host is null, before any task
                 // is built.
                 itemHost.getClass();

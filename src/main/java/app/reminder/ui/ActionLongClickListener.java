@@ -39,7 +39,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
         // static list being changed.
         switch (i) {
             case 0:
-                ItemHost listener = (ItemHost) reminderAdapter.host;
+                ItemHost listener = (ItemHost) reminderAdapter.callback;
                 listener.getClass();
                 Iterator it = AlarmListFragment.alarmItems.iterator();
                 // Showing every checkbox puts the whole list into selection mode; only the pressed
@@ -59,7 +59,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             default:
-                ReminderItemHandler listener2 = (ReminderItemHandler) reminderAdapter.host;
+                ReminderItemHandler listener2 = (ReminderItemHandler) reminderAdapter.callback;
                 listener2.getClass();
                 Iterator it2 = ReminderListFragment.reminders.iterator();
                 while (it2.hasNext()) {

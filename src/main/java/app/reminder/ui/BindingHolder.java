@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EvalContext;
 
-public final class BindingHolder extends RecyclerView.ViewHolder {
+public final class BindingHolder extends w0.f0_2 {
    public final EvalContext binding;
 
    /**

@@ -21,9 +21,8 @@ import w0.f0_2;
  * Adapter for an editable checklist; each row has a checkbox, a text field and an image, and
  * readOnly locks all three.
  */
-public final class ContactListAdapter extends F_2 {
+public final class ContactListAdapter extends ChecklistAdapter {
     public ArrayList<CheckItem> contacts;
-    public final ItemEventListener listener;
     public boolean readOnly;
 
     public ContactListAdapter(ArrayList<CheckItem> contacts, ItemEventListener listener, boolean readOnly) {

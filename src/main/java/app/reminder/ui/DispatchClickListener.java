@@ -36,10 +36,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         F_2 obj2 = this.owner;
         switch (i) {
             case 0:
-                ((ItemActionListener) ((ReminderAdapter) obj2).host).onItemRemove(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemRemove(i2, (DeleteData) obj);
                 return;
             case 1:
-                ((ItemActionListener) ((ReminderAdapter) obj2).host).onItemSelect(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemSelect(i2, (DeleteData) obj);
                 return;
             default:
                 ContactListCallback contactListCallback = (ContactListCallback) ((ReminderContactAdapter) obj2).listener;

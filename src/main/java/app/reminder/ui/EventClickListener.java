@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.alarm.ReminderScheduler;
+import scheduler.ReminderScheduler;
 import app.common.DeferredRunnable;
-import app.events.EventRecurrence;
-import app.events.ReminderEvent;
+import entity.EventRecurrence;
+import entity.ReminderEvent;
 import app.reminder.ui2.ReminderItemHandler;
 import app.reminder.ui2.ReminderListFragment;
 import app.reminder2.Alarm;
@@ -44,7 +44,7 @@ public final class EventClickListener implements View.OnClickListener {
         ReminderAdapter reminderAdapter = this.owner;
         switch (i) {
             case 0: {
-                ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.host;
+                ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.callback;
                 listener.getClass();
                 // Every pending event that o4.a_2.a pairs with the reminder's eventId is
                 // processed; the scan goes on after the first match.
@@ -64,7 +64,7 @@ public final class EventClickListener implements View.OnClickListener {
                     }
                     ReminderEvent event = (ReminderEvent) it.next();
                     if (o4.a_2.a(event.eventId, reminder.eventId)) {
-                        List list = event.times;
+                        List list = event.eventFireList; ((ReminderListFragment) fragment).selected.clear();
                         // Times up to the reminder's time are marked done, later ones stay open
                         for (TimeSpan time : (List<TimeSpan>) list) {
                             ArrayList selected;
@@ -73,9 +73,9 @@ public final class EventClickListener implements View.OnClickListener {
                             // at 12:00, give copies flagged true, true and false.
                             if (time.start <= reminder.time) {
                                 ReminderListFragment reminderListFragment = (ReminderListFragment) fragment;
-                                // mode takes the event's id whenever at least one time has been
-                                // reached.
-                                reminderListFragment.mode = event.id;
+                                // mode takes the id of the latest time reached, so it equals
+                                // the number of times once the last one is done.
+                                reminderListFragment.mode = time.id;
                                 selected = reminderListFragment.selected;
                                 long start = time.start;
                                 long end = time.end;
@@ -88,8 +88,8 @@ public final class EventClickListener implements View.OnClickListener {
                                 int id = time.id;
                                 span = new TimeSpan(id, start, end, false);
                             }
-                            // Copies go into the fragment's shared selected list, which this code
-                            // never clears, so several matching events add to the same list.
+                            // Copies go into the fragment's shared selected list, cleared above
+                            // for each matching event.
                             selected.add(span);
                         }
                         ReminderListFragment reminderFragment = (ReminderListFragment) fragment;
@@ -107,17 +107,17 @@ public final class EventClickListener implements View.OnClickListener {
                             ReminderDaoImpl viewModel = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
-                            String title = event.title;
-                            Alarm contact = event.contact;
-                            List days = event.days;
-                            LocalDateTime dateTime = event.dateTime;
-                            long startTime = event.startTime;
-                            long endTime = event.endTime;
-                            String note = event.note;
-                            long remindTime = event.remindTime;
-                            int repeatCount = event.repeatCount;
-                            EventRecurrence recurrence = event.recurrence;
-                            boolean enabled = event.enabled;
+                            String title = event.eventTitle;
+                            Alarm contact = event.contactModel;
+                            List days = event.checkList;
+                            LocalDateTime dateTime = event.alarmTime;
+                            long startTime = event.startDateMillis;
+                            long endTime = event.timeMillis;
+                            String note = event.eventRepeatType;
+                            long remindTime = event.endDateMillis;
+                            int repeatCount = event.repeatTimes;
+                            EventRecurrence recurrence = event.selectedDayOfWeek;
+                            boolean enabled = event.isCallReminder;
                             // The rebuilt event copies every field, except that the times become
                             // the selected list and the last flag is set.
                             viewModel.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, true));
@@ -125,28 +125,28 @@ public final class EventClickListener implements View.OnClickListener {
                             ReminderDaoImpl viewModel2 = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
-                            String title = event.title;
-                            Alarm contact = event.contact;
-                            List days = event.days;
-                            LocalDateTime dateTime = event.dateTime;
-                            long startTime = event.startTime;
-                            long endTime = event.endTime;
-                            String note = event.note;
-                            long remindTime = event.remindTime;
-                            int repeatCount = event.repeatCount;
-                            EventRecurrence recurrence = event.recurrence;
-                            boolean enabled = event.enabled;
+                            String title = event.eventTitle;
+                            Alarm contact = event.contactModel;
+                            List days = event.checkList;
+                            LocalDateTime dateTime = event.alarmTime;
+                            long startTime = event.startDateMillis;
+                            long endTime = event.timeMillis;
+                            String note = event.eventRepeatType;
+                            long remindTime = event.endDateMillis;
+                            int repeatCount = event.repeatTimes;
+                            EventRecurrence recurrence = event.selectedDayOfWeek;
+                            boolean enabled = event.isCallReminder;
                             viewModel2.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, false));
                         }
                     }
                 }
             }
             case 1:
-                ((ReminderItemHandler) reminderAdapter.host).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
                 return;
             // Kind 1 and any other kind both call onItemClicked.
             default:
-                ((ReminderItemHandler) reminderAdapter.host).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         AdapterItem adapterItem = this.model;
         // In selection mode a tap changes the selection and never expands the row.
         if (adapterItem.checkboxVisible) {
-            EventActionHandler eventActionHandler = reminderAdapter.host;
+            EventActionHandler eventActionHandler = (EventActionHandler) reminderAdapter.callback;
             int i = this.position;
             ArrayList reminders = MainReminderFragment.reminders;
             // position must be a valid index into MainReminderFragment.reminders, or get throws.

@@ -1,13 +1,15 @@
 package app.reminder.ui;
 
-import f0.J_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
 public final class ItemListAdapter extends L0.e_2 {
     public final List items;
 
-    public ItemListAdapter(List list, J_2 fragmentManager, j0.u_2 lifecycle) {
+    public ItemListAdapter(List list, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.items = list;
     }
@@ -16,5 +18,10 @@ public final class ItemListAdapter extends L0.e_2 {
     public int a() {
         // The count follows the list passed in, so later changes to that list change it.
         return this.items.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) this.items.get(position);
     }
 }

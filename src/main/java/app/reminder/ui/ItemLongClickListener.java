@@ -38,7 +38,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 expandLayout.post(new ViewActionRunnable(expandLayout, 2));
             }
         }
-        EventActionHandler eventActionHandler = reminderAdapter.host;
+        EventActionHandler eventActionHandler = (EventActionHandler) reminderAdapter.callback;
         int i = this.position;
         Iterator iterator = MainReminderFragment.reminders.iterator();
         // Every item shows its checkbox, not only the one that was pressed.

@@ -12,8 +12,6 @@ import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
 import entity.ReminderEvent;
 import app.events.EventActionHandler;
-import f0.G_2;
-import f0.J_2;
 import app.reminder.ui2.MainReminderFragment;
 import app.reminder.ui2.ReminderRefreshTask;
 import app.reminder2.AdapterItem;
@@ -53,7 +51,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
         // 0: save the matching reminder, 1: open it in AddEventActivity, other: save it and place the call
         switch (this.mode) {
             case 0:
-                eventActionHandler = reminderAdapter.host;
+                eventActionHandler = (EventActionHandler) reminderAdapter.callback;
                 ArrayList updatedSpans = new ArrayList();
                 List events = MainReminderFragment.reminderList;
                 Objects.requireNonNull(events);
@@ -65,7 +63,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                     if (Objects.equals(reminderEvent.eventId, adapterItem.eventId)) {
                         // Cleared so the list holds at most the one span built below.
                         updatedSpans.clear();
-                        List timeSpans = reminderEvent.timeSpans;
+                        List timeSpans = reminderEvent.eventFireList;
                         Objects.requireNonNull(timeSpans);
                         int size = timeSpans.size();
                         MainReminderFragment fragment = (MainReminderFragment) eventActionHandler.owner;
@@ -85,7 +83,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         // The event is scheduled as it stood before the copy below, so the
                         // scheduler sees its original spans.
                         reminderScheduler.schedule(reminderEvent);
-                        fragment.viewModel.updateReminder(new ReminderEvent(reminderEvent.id, reminderEvent.eventId, reminderEvent.title, reminderEvent.alarm, reminderEvent.alarms, reminderEvent.time, reminderEvent.startMillis, reminderEvent.endMillis, reminderEvent.description, reminderEvent.createdAt, updatedSpans, 0, reminderEvent.recurrence, reminderEvent.enabled, true));
+                        fragment.viewModel.updateReminder(new ReminderEvent(reminderEvent.id, reminderEvent.eventId, reminderEvent.eventTitle, reminderEvent.contactModel, reminderEvent.checkList, reminderEvent.alarmTime, reminderEvent.startDateMillis, reminderEvent.timeMillis, reminderEvent.eventRepeatType, reminderEvent.endDateMillis, updatedSpans, 0, reminderEvent.selectedDayOfWeek, reminderEvent.isCallReminder, true));
                         Toast.makeText(fragment.O(), fragment.q(R.string.update_successful), 0).show();
                         // The refresh runs 150 ms later, after the update call has been made.
                         new Handler().postDelayed(new ReminderRefreshTask(fragment, 1), 150L);
@@ -95,7 +93,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                 // When no event has this eventId, nothing is saved and no message is shown.
                 return;
             case 1:
-                eventActionHandler = reminderAdapter.host;
+                eventActionHandler = (EventActionHandler) reminderAdapter.callback;
                 MainReminderFragment editingFragment = (MainReminderFragment) eventActionHandler.owner;
                 Context context = editingFragment.O();
                 Intent intent = new Intent(context, AddEventActivity.class);
@@ -108,7 +106,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                 editingFragment.T(intent);
                 return;
             default:
-                eventActionHandler = reminderAdapter.host;
+                eventActionHandler = (EventActionHandler) reminderAdapter.callback;
                 List reminderList = MainReminderFragment.reminderList;
                 Objects.requireNonNull(reminderList);
                 Iterator eventIterator = reminderList.iterator();
@@ -122,7 +120,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         }
                         reminderScheduler.schedule(matchedEvent);
                         // Same save as mode 0, but every time span is kept unchanged.
-                        updatingFragment.viewModel.updateReminder(new ReminderEvent(matchedEvent.id, matchedEvent.eventId, matchedEvent.title, matchedEvent.alarm, matchedEvent.alarms, matchedEvent.time, matchedEvent.startMillis, matchedEvent.endMillis, matchedEvent.description, matchedEvent.createdAt, matchedEvent.timeSpans, 0, matchedEvent.recurrence, matchedEvent.enabled, true));
+                        updatingFragment.viewModel.updateReminder(new ReminderEvent(matchedEvent.id, matchedEvent.eventId, matchedEvent.eventTitle, matchedEvent.contactModel, matchedEvent.checkList, matchedEvent.alarmTime, matchedEvent.startDateMillis, matchedEvent.timeMillis, matchedEvent.eventRepeatType, matchedEvent.endDateMillis, matchedEvent.eventFireList, 0, matchedEvent.selectedDayOfWeek, matchedEvent.isCallReminder, true));
                         Toast.makeText(updatingFragment.O(), updatingFragment.q(R.string.update_successful), 0).show();
                         new Handler().postDelayed(new ReminderRefreshTask(updatingFragment, 0), 150L);
                         Toast.makeText(updatingFragment.O(), updatingFragment.p().getString(R.string.update_successful), 0).show();
@@ -145,17 +143,10 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                 }
                 Toast.makeText(callingFragment.O(), callingFragment.q(R.string.grant_permission_to_access_contact), 0).show();
                 String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.CALL_PHONE"};
-                if (callingFragment.Q == null) {
+                if (callingFragment.getHost() == null) {
                     throw new IllegalStateException("Fragment " + callingFragment + " not attached to Activity");
                 }
-                J_2 fragmentManager = callingFragment.o();
-                if (fragmentManager.B != null) {
-                    // Request code 102 is queued before the request starts, so the result can be
-                    // matched back to this fragment.
-                    fragmentManager.C.addLast(new G_2(callingFragment.C_3, 102));
-                    fragmentManager.B.a(permissions);
-                }
-                // When B is null, only the message is shown and no request is made.
+                callingFragment.requestPermissions(permissions, 102);
                 return;
         }
     }

@@ -47,7 +47,7 @@ import app.reminder2.TaskReminder;
  * TaskReminder rows with headers. The mode decides how rows are created and bound, so items must
  * hold the matching element class.
  */
-public final class ReminderAdapter extends RecyclerView.Adapter {
+public final class ReminderAdapter extends w0.F_2 {
    // Selects which kind of list this adapter shows (0..3).
    public final int viewType;
    public final Context context;
@@ -130,12 +130,12 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
 
                // Selection mode swaps the toggle and second section for a checkbox. Both branches
                // set every view, so a recycled row does not keep the other state.
-               if (currentItem.isCheckboxVisible) {
+               if (currentItem.checkboxVisible) {
                   reminderHolder.switchButton.setVisibility(8);
                   reminderHolder.secondPart.setVisibility(8);
                   CheckBox checkBox = reminderHolder.checkBox;
                   checkBox.setVisibility(0);
-                  checkBox.setChecked(currentItem.isSelected);
+                  checkBox.setChecked(currentItem.selected);
                } else {
                   reminderHolder.checkBox.setVisibility(8);
                   reminderHolder.switchButton.setVisibility(0);
@@ -183,14 +183,14 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             CompletedItemBinding binding = completedHolder.binding;
             ((MaterialTextView)binding.titleText).setText(eventCompleted.eventTitle);
             ((MaterialTextView)binding.timeText).setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
-            if (eventCompleted.isCheckboxVisible) {
+            if (eventCompleted.checkboxVisible) {
                ((MaterialCheckBox)binding.checkbox).setVisibility(0);
             } else {
                ((MaterialCheckBox)binding.checkbox).setVisibility(8);
             }
 
             MaterialCheckBox checkbox = (MaterialCheckBox)binding.checkbox;
-            checkbox.setChecked(eventCompleted.isSelected);
+            checkbox.setChecked(eventCompleted.selected);
             // 16 strikes the text through.
             TextView title = (MaterialTextView)binding.titleText;
             title.setPaintFlags(title.getPaintFlags() | 16);
@@ -203,7 +203,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             completedHolder.itemView.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 1));
             completedHolder.itemView.setOnLongClickListener(new ActionLongClickListener(this, position, eventCompleted, 0));
             // Delete is disabled while the selection checkboxes are shown.
-            if (eventCompleted.isCheckboxVisible) {
+            if (eventCompleted.checkboxVisible) {
                ((ShapeableImageView)binding.delete).setEnabled(false);
             } else {
                ((ShapeableImageView)binding.delete).setEnabled(true);
@@ -213,17 +213,17 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             break;
          }
          case 2: {
-            SettingsFragment settingsHolder = (SettingsFragment)holder;
+            DataBindingHolder settingsHolder = (DataBindingHolder)holder;
             final DeleteData currentNotesEntity = (DeleteData)((ArrayList)this.items).get(position);
             DetailBinding binding = settingsHolder.binding;
             // The days-left label is hidden during multi-selection.
-            if (currentNotesEntity.isMultiSelecting) {
+            if (currentNotesEntity.multiSelecting) {
                ((MaterialTextView)binding.daysLeftText).setVisibility(8);
             } else {
                ((MaterialTextView)binding.daysLeftText).setVisibility(0);
             }
 
-            ((MaterialCheckBox)binding.checkBox).setChecked(currentNotesEntity.isSelected);
+            ((MaterialCheckBox)binding.checkBox).setChecked(currentNotesEntity.selected);
             ((MaterialTextView)binding.titleText).setText(currentNotesEntity.eventTitle);
             TextView timeView = (MaterialTextView)binding.timeText;
             // The calendar starts at now and is shifted in place: -1 day to test yesterday, then
@@ -287,7 +287,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             // the date style of entries.
             int headerType = event.adapterParentTitle;
             if (itemType == 1) {
-               TextView dateHeader = eventHolder.dateHeader;
+               TextView dateHeader = eventHolder.titleView;
                String headerText;
                if (headerType == 1) {
                   headerText = this.context.getResources().getString(2131951909);
@@ -306,21 +306,21 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                dateHeader.setText(headerText);
             } else {
                String eventTitle = event.eventTitle;
-               eventHolder.titleText.setText(eventTitle);
+               eventHolder.timeView.setText(eventTitle);
                // Selection mode swaps checkbox for checkbox2, and only checkbox2 reflects
                // isSelected.
-               if (event.isCheckboxVisible) {
-                  eventHolder.checkbox.setVisibility(8);
-                  eventHolder.checkbox2.setVisibility(0);
-                  eventHolder.checkbox2.setChecked(event.isSelected);
+               if (event.checkboxVisible) {
+                  eventHolder.completedBox.setVisibility(8);
+                  eventHolder.alarmBox.setVisibility(0);
+                  eventHolder.alarmBox.setChecked(event.selected);
                } else {
-                  eventHolder.checkbox2.setVisibility(8);
-                  eventHolder.checkbox.setVisibility(0);
+                  eventHolder.alarmBox.setVisibility(8);
+                  eventHolder.completedBox.setVisibility(0);
                }
 
                // This is unboxed and formatted as epoch milliseconds, so a null value throws.
-               Long eventDate = event.timeNano;
-               TextView reminderDate = eventHolder.reminderDate;
+               Long eventDate = event.time;
+               TextView reminderDate = eventHolder.dateView;
                // Code 4 shows a weekday and date, and code 1 shows relative time. Codes 2 and 3
                // prefix a day label with no space, giving "<label>,14:05".
                if (headerType == 4) {
@@ -351,17 +351,17 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                // This uses the same literal check as mode 2. Other values are localised before
                // display.
                if (Intrinsics.areEqual(recurrentType, "Don’t repeat")) {
-                  eventHolder.recurrentBackground.setVisibility(8);
+                  eventHolder.container.setVisibility(8);
                } else {
-                  eventHolder.recurrentBackground.setVisibility(0);
+                  eventHolder.container.setVisibility(0);
                   String recurrentTextName = ReminderHelper.localizeRepeat(this.context, recurrentType);
-                  eventHolder.reminderTime.setText(recurrentTextName);
+                  eventHolder.repeatView.setText(recurrentTextName);
                }
 
                // 0 is checkbox, 1 is checkbox2, 2 is a row tap; long-press shares
                // ActionLongClickListener using code 1.
-               eventHolder.checkbox.setOnClickListener(new EventClickListener(this, position, event, 0));
-               eventHolder.checkbox2.setOnClickListener(new EventClickListener(this, position, event, 1));
+               eventHolder.completedBox.setOnClickListener(new EventClickListener(this, position, event, 0));
+               eventHolder.alarmBox.setOnClickListener(new EventClickListener(this, position, event, 1));
                eventHolder.itemView.setOnClickListener(new EventClickListener(this, position, event, 2));
                eventHolder.itemView.setOnLongClickListener(new ActionLongClickListener(this, position, event, 1));
             }
@@ -398,7 +398,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             reminderHolder.titleText = (TextView)itemView.findViewById(2131362476);
             reminderHolder.weatherIcon = (ImageView)itemView.findViewById(2131362093);
             reminderHolder.subtitleText = (TextView)itemView.findViewById(2131362489);
-            reminderHolder.extraPart = (LinearLayout)itemView.findViewById(2131361943);
+            reminderHolder.expandLayout = (LinearLayout)itemView.findViewById(2131361943);
             reminderHolder.detailsLayout = (LinearLayout)itemView.findViewById(2131362152);
             reminderHolder.secondPart = (LinearLayout)itemView.findViewById(2131362150);
             reminderHolder.checkBox = (CheckBox)itemView.findViewById(2131361935);
@@ -464,7 +464,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                                  MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362489);
                                  if (titleText != null) {
                                     DetailBinding binding = new DetailBinding((ConstraintLayout)itemView, checkbox, icon, eventToolbar, repeatLayout, labelText, detailText, timeText, titleText);
-                                    return new SettingsFragment(binding);
+                                    return new DataBindingHolder(binding);
                                  }
                               }
                            }

@@ -15,16 +15,16 @@ import w0.f0_2;
  * until it is assigned.
  */
 public final class ReminderViewHolder extends f0_2 {
-    public ImageView iconView;
-    public LinearLayout headerLayout;
+    public ImageView weatherIcon;
+    public LinearLayout secondPart;
     public LinearLayout detailsLayout;
-    public TextView timeText;
-    public LinearLayout actionsLayout;
+    public TextView actionText;
+    public LinearLayout editLayout;
     public TextView titleText;
-    public CheckBox selectBox;
+    public CheckBox checkBox;
     public LinearLayout expandLayout;
-    public CheckBox enabledBox;
-    public ShapeableImageView avatarImage;
+    public CheckBox switchButton;
+    public ShapeableImageView profileImage;
     public TextView subtitleText;
     public TextView dateText;
 

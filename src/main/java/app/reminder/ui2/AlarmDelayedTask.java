@@ -17,13 +17,13 @@ public final class AlarmDelayedTask implements Runnable {
         // sync.
         switch (i) {
             case 0:
-                alarmListFragment.viewModel.loadAllRemindersSnapshot();
+                alarmListFragment.viewModel.loadAllReminders();
                 break;
             case 1:
-                alarmListFragment.viewModel.loadAllRemindersSnapshot();
+                alarmListFragment.viewModel.loadAllReminders();
                 break;
             default:
-                alarmListFragment.viewModel.loadAllRemindersSnapshot();
+                alarmListFragment.viewModel.loadAllReminders();
                 break;
         }
     }

@@ -45,7 +45,7 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
      * onDataChanged read reminders.
      */
     public static List reminderList;
-    public static ArrayList reminders = new ArrayList();
+    public static ArrayList<AdapterItem> reminders = new ArrayList();
     public ReminderScheduler helper;
     public CallReminderBinding binding;
     public ReminderAdapter adapter;
@@ -162,6 +162,11 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
         if (reminderAdapter2 != null) {
             (reminderAdapter2 == null ? null : reminderAdapter2).setItems(reminders);
         }
+    }
+
+    /** The context the list builder and its comparator use. */
+    public final Context getHostContext() {
+        return O();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
      * Static, so this list is shared by every instance and outlives the fragment. The adapter and
      * ReminderItemHandler index into it directly.
      */
-    public static final ArrayList recycledItems = new ArrayList();
+    public static final ArrayList<DeleteData> recycledItems = new ArrayList<>();
     public static List entries;
 
     @Override

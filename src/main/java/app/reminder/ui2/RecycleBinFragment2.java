@@ -18,6 +18,8 @@ import app.reminder.ui.ReminderAdapter;
 import app.reminder2.DeleteData;
 import app.view.ReminderCallback;
 
+import entity.EventEntity;
+
 import eval.EvalContext;
 
 import f0.a0_2;
@@ -37,7 +39,7 @@ import java.util.List;
 public final class RecycleBinFragment2 extends r_2 implements AppSettings {
     public EvalContext binding;
     public ReminderDaoImpl viewModel;
-    public static List<DeleteData> items;
+    public static List<EventEntity> items;
 
     public ReminderAdapter adapter;
 
@@ -104,7 +106,7 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
 
             for (DeleteData data : trashedItems) {
                 DeleteData reminder = data;
-                reminder.checkboxVisible = false;
+                reminder.multiSelecting = false;
                 reminder.selected = false;
             }
 
@@ -135,6 +137,11 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
             adapter.setItems(trashedItems);
         }
 
+    }
+
+    /** The context the trash list's adapter is built with. */
+    public final android.content.Context getHostContext() {
+        return O();
     }
 
     @Override

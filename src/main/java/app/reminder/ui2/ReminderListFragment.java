@@ -46,7 +46,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
     public ReminderDaoImpl viewModel;
     public ReminderAdapter adapter;
     public static List<TaskReminder> reminders;
-    public static List<TaskReminder> pendingReminders;
+    public static List pendingReminders;
     public final ArrayList items = new ArrayList();
     public int mode = 1;
     public final ArrayList selected = new ArrayList();
@@ -72,7 +72,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
                 // viewModel is assigned in z, so this relies on z running before A.
-                viewModel.finishedCallRemindersLive.d(owner, new LiveDataObserver(18, this));
+                viewModel.pendingRemindersLive.d(owner, new LiveDataObserver(18, this));
                 return binding;
             }
         }

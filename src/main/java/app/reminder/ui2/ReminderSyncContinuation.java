@@ -9,14 +9,14 @@ import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.widget.Toast;
 
-import app.reminder2.AlarmSound;
+import app.reminder2.Alarm;
 import app.reminder2.Completed;
 import app.reminder2.TimeSpan;
 
 import com.quamerel.callreminder.phone.R;
 
-import events.EventRecurrence;
-import events.ReminderEvent;
+import entity.EventRecurrence;
+import entity.ReminderEvent;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
             // up in the same list.
             for (ReminderEvent event : (ArrayList<ReminderEvent>) AlarmListFragment.alarmEntries) {
                 if (o4.a_2.a(event.eventId, reminder.eventId)) {
-                    for (TimeSpan timeSpan : (List<TimeSpan>) event.timeSpans) {
+                    for (TimeSpan timeSpan : (List<TimeSpan>) event.eventFireList) {
                         ArrayList arrayList = AlarmListFragment.occurrenceList;
                         int i3 = timeSpan.id;
                         long j6 = timeSpan.start;
@@ -93,20 +93,22 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
                     // The static occurrenceList object itself is passed as the event's alert
                     // times.
                     ArrayList alertTimes = AlarmListFragment.occurrenceList;
-                    EventRecurrence recurrence = event.recurrence;
-                    boolean z6 = event.enabled;
+                    EventRecurrence recurrence = event.selectedDayOfWeek;
+                    boolean z6 = event.isCallReminder;
                     int i6 = event.id;
                     String eventId = event.eventId;
-                    String title = event.title;
-                    AlarmSound alarm = event.alarm;
-                    List contacts = event.contacts;
-                    LocalDateTime startTime = event.startTime;
-                    long beginMillis = event.beginMillis;
-                    long endMillis = event.endMillis;
-                    String notes = event.notes;
-                    long updatedAt = event.updatedAt;
-                    int priority = event.priority;
+                    String title = event.eventTitle;
+                    Alarm alarm = event.contactModel;
+                    List contacts = event.checkList;
+                    LocalDateTime startTime = event.alarmTime;
+                    long beginMillis = event.startDateMillis;
+                    long endMillis = event.timeMillis;
+                    String notes = event.eventRepeatType;
+                    long updatedAt = event.endDateMillis;
+                    int priority = event.repeatTimes;
                     dao.updateReminder(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, alertTimes, priority, recurrence, z6, false));
+                    // The synced reminder gets its next alarm again, from a copy of the shared list.
+                    dao.alarmScheduler.schedule(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, new ArrayList(alertTimes), priority, recurrence, z6, false));
                 }
             }
             Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), 0).show();

@@ -74,7 +74,7 @@ import listeners.ItemActionCallback;
 import app.reminder2.Alarm;
 import app.reminder2.CheckItem;
 import app.reminder2.TimeSpan;
-import model.WeekDay;
+import app.reminder2.IdText;
 
 import observers.EventListObserver;
 
@@ -93,7 +93,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      * before that call.
      */
     public static List selectedDays;
-    public ReminderScheduler scheduler;
+    /** Read by AddEventTaskSupplier; like selectedDays, a static of this class. */
+    public static List DEFAULT_FLAGS;
+    public ReminderScheduler alarmScheduler;
     public AddEventViews binding;
     public boolean isCallingReminder;
     public Alarm callingContact;
@@ -102,13 +104,13 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
     public boolean isNewReminder;
     public Long notificationTime;
     public boolean isBack;
-    public ReminderEvent reminderEvent;
+    public ReminderEvent reminder;
     public boolean isReminderView;
     /**
      * The same list instance is shared with the adapter. getValidContacts treats an empty list as
      * nothing entered.
      */
-    public final ArrayList checkItems = new ArrayList<>();
+    public final ArrayList contactList = new ArrayList<>();
     public boolean isEditMode = true;
     public int repeatPosition = 1;
     /**
@@ -149,7 +151,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                     int week = 0;
                     while (true) {
                         // One entry per selected weekday of this week, only if still in the future
-                        for (WeekDay day : (List<WeekDay>) selectedDays) {
+                        for (IdText day : (List<IdText>) selectedDays) {
                             // The hour and minute come from baseTime on every pass, so every
                             // weekly entry keeps the time of day of the current baseTime.
                             int hour = Integer.parseInt(new SimpleDateFormat("HH", Locale.getDefault())
@@ -160,7 +162,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                             // whose bounds follow the default locale's first day of week. The
                             // chosen day can therefore land before baseTime; the check below drops
                             // such entries. day.dayOfWeek must be a Calendar.DAY_OF_WEEK value.
-                            calendar.set(Calendar.DAY_OF_WEEK, day.dayOfWeek);
+                            calendar.set(Calendar.DAY_OF_WEEK, day.id);
                             calendar.set(Calendar.HOUR_OF_DAY, hour);
                             calendar.set(Calendar.MINUTE, minute);
                             calendar.set(Calendar.SECOND, 0);
@@ -194,7 +196,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                     }
                     TimeSpan span = (TimeSpan) weekly.get(position);
                     position++;
-                    result.add(new TimeSpan(position, span.start, span.end, span.finished));
+                    result.add(new TimeSpan(position, span.start, span.end, span.allDay));
                 } while (selectedDays.size() * repeatCount != result.size());
                 break;
             }
@@ -342,7 +344,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      * text must be non-null.
      */
     public final ArrayList getValidContacts() {
-        ArrayList items = this.checkItems;
+        ArrayList items = this.contactList;
         if (items.isEmpty()) {
             return null;
         }
@@ -581,19 +583,19 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                         false);
                                                                                                 isBack = getIntent()
                                                                                                         .getBooleanExtra("isBack", false);
-                                                                                                scheduler = new ReminderScheduler(this);
+                                                                                                alarmScheduler = new ReminderScheduler(this);
                                                                                                 binding.recyclerView
                                                                                                         .setLayoutManager(new LinearLayoutManager(this));
                                                                                                 // The adapter shares the checkItems list and
                                                                                                 // receives isReminderView once, so that flag must be
                                                                                                 // read from the intent before this line.
-                                                                                                ContactListAdapter listAdapter = adapter = new ContactListAdapter(this.checkItems,
+                                                                                                ContactListAdapter listAdapter = adapter = new ContactListAdapter(this.contactList,
                                                                                                         new ItemActionCallback(7, this), this.isReminderView);
                                                                                                 binding.recyclerView.setAdapter(listAdapter);
                                                                                                 // The observer is registered before the
                                                                                                 // reminder-view branch loads events, so the first
                                                                                                 // values are not missed.
-                                                                                                getViewModel().deletedLive.d(this, new EventListObserver(16, this));
+                                                                                                getViewModel().selectedValue.d(this, new EventListObserver(16, this));
                                                                                                 binding.repeatLayout
                                                                                                         .setOnClickListener(new AddEventClickListener(this, 7));
                                                                                                 binding.reminderLayout
@@ -631,9 +633,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 binding.editButton
                                                                                                         .setOnClickListener(new AddEventClickListener(this, 6));
                                                                                                 AnimationUtils.loadAnimation(getApplicationContext(),
-                                                                                                        2130772019);
+                                                                                                        com.quamerel.callreminder.phone.R.anim.slide_in_up);
                                                                                                 AnimationUtils.loadAnimation(getApplicationContext(),
-                                                                                                        2130772020);
+                                                                                                        com.quamerel.callreminder.phone.R.anim.slide_out_down);
                                                                                                 // There are three modes: new reminder (calling or
                                                                                                 // plain), viewing an existing reminder, and any
                                                                                                 // other case, which leaves the title editable.
@@ -666,7 +668,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 binding.pickContactLayout.setVisibility(8);
                                                                                                 binding.contactLayout.setVisibility(0);
                                                                                                 Bitmap bitmap = ReminderHelper.loadContactPhoto(getApplicationContext(),
-                                                                                                        callingContact.eventIcon);
+                                                                                                        callingContact.eventId);
                                                                                                 if (bitmap == null) {
                                                                                                 binding.contactImage
                                                                                                         .setImageResource(2131230935);
@@ -676,8 +678,8 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 }
                                                                                                 // createdAt fills the name and eventRepeat the
                                                                                                 // number. saveReminder dials eventRepeat as well.
-                                                                                                binding.contactNameText.setText(callingContact.createdAt);
-                                                                                                binding.contactNumberText.setText(callingContact.eventRepeat);
+                                                                                                binding.contactNameText.setText(callingContact.eventTitle);
+                                                                                                binding.contactNumberText.setText(callingContact.repeat);
                                                                                                 return;
                                                                                                 }
                                                                                                 Toast.makeText(getApplicationContext(),
@@ -698,11 +700,11 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                         "onCreate: ---stringExtra2----->"
                                                                                                         + eventId);
                                                                                                 ReminderDaoImpl viewModel = getViewModel();
-                                                                                                ArrayList events = ((ReminderDao) viewModel.repository.dao)
+                                                                                                ArrayList events = ((ReminderDao) viewModel.database.reminderDao)
                                                                                                         .findByEventId(eventId);
-                                                                                                viewModel.deletedLive.e(events);
+                                                                                                viewModel.selectedValue.e(events);
                                                                                                 Boolean notSet = Boolean.FALSE;
-                                                                                                viewModel.busyFlag.e(notSet);
+                                                                                                viewModel.deletedFlag.e(notSet);
                                                                                                 viewModel.refreshFlag.e(notSet);
                                                                                                 ReminderDao dao = ReminderDatabase.getInstance(this).getReminderDao();
                                                                                                 dao.findByEventId(eventId);
@@ -915,7 +917,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      */
     public final void saveReminder() {
         ArrayList updatedSchedule = new ArrayList<>();
-        for (TimeSpan span : (List<TimeSpan>) reminderEvent.schedule) {
+        for (TimeSpan span : (List<TimeSpan>) reminder.eventFireList) {
             TimeSpan updated;
             // Occurrences up to the notification time are marked as finished
             if (span.start <= notificationTime) {
@@ -936,19 +938,19 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
         ReminderEvent updatedEvent;
         // When the final occurrence has passed, the alarm is cancelled and the event is stored
         // with its last flag true. Otherwise the same fields are stored with false.
-        if (this.lastFinishedIndex == reminderEvent.schedule.size()) {
-            scheduler.cancelAlarm(reminderEvent);
+        if (this.lastFinishedIndex == reminder.eventFireList.size()) {
+            alarmScheduler.cancelAlarm(reminder);
             viewModel = getViewModel();
-            updatedEvent = new ReminderEvent(reminderEvent.id, reminderEvent.title, reminderEvent.note, reminderEvent.contact,
-                    reminderEvent.checkItems, reminderEvent.dateTime, reminderEvent.startTime, reminderEvent.endTime,
-                    reminderEvent.repeatType, reminderEvent.repeatCount, updatedSchedule, reminderEvent.notificationId,
-                    reminderEvent.recurrence, reminderEvent.autoCall, true);
+            updatedEvent = new ReminderEvent(reminder.id, reminder.eventId, reminder.eventTitle, reminder.contactModel,
+                    reminder.checkList, reminder.alarmTime, reminder.startDateMillis, reminder.timeMillis,
+                    reminder.eventRepeatType, reminder.endDateMillis, updatedSchedule, reminder.repeatTimes,
+                    reminder.selectedDayOfWeek, reminder.isCallReminder, true);
         } else {
             viewModel = getViewModel();
-            updatedEvent = new ReminderEvent(reminderEvent.id, reminderEvent.title, reminderEvent.note, reminderEvent.contact,
-                    reminderEvent.checkItems, reminderEvent.dateTime, reminderEvent.startTime, reminderEvent.endTime,
-                    reminderEvent.repeatType, reminderEvent.repeatCount, updatedSchedule, reminderEvent.notificationId,
-                    reminderEvent.recurrence, reminderEvent.autoCall, false);
+            updatedEvent = new ReminderEvent(reminder.id, reminder.eventId, reminder.eventTitle, reminder.contactModel,
+                    reminder.checkList, reminder.alarmTime, reminder.startDateMillis, reminder.timeMillis,
+                    reminder.eventRepeatType, reminder.endDateMillis, updatedSchedule, reminder.repeatTimes,
+                    reminder.selectedDayOfWeek, reminder.isCallReminder, false);
         }
         viewModel.updateReminder(updatedEvent);
         Looper mainLooper = Looper.getMainLooper();
@@ -959,10 +961,10 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
         // dials the number held in contact.eventRepeat. 268435456 is FLAG_ACTIVITY_NEW_TASK. A
         // successful start returns without a toast. A SecurityException and a missing permission
         // each show their own short toast.
-        if (reminderEvent.autoCall && reminderEvent.contact != null) {
-            Alarm contact = reminderEvent.contact;
+        if (reminder.isCallReminder && reminder.contactModel != null) {
+            Alarm contact = reminder.contactModel;
             Intent intent = new Intent("android.intent.action.CALL");
-            intent.setData(Uri.parse("tel:" + contact.eventRepeat));
+            intent.setData(Uri.parse("tel:" + contact.repeat));
             intent.setFlags(268435456);
             Context applicationContext;
             int messageId;

@@ -35,7 +35,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import fabmenu.FabLabelView;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import fabmenu.SpeedDialItemBuilder;
 import fabmenu.SpeedDialItemWrapper;
 
@@ -61,7 +61,7 @@ import fragment.FragmentBase;
 
 import app.reminder.ui.ItemListAdapter;
 
-import events.ReminderEvent;
+import entity.ReminderEvent;
 
 import lifecycle.LazyViewModel;
 
@@ -102,8 +102,6 @@ import resources.ResourcesCompatHelper;
 
 import pager.PageChangeCallback;
 
-import tabs.TabEntry;
-import tabs.TabItemView;
 import tabs.TabSelectionListener;
 
 import views.ViewBinder;
@@ -154,16 +152,16 @@ public final class MainActivity extends LocaleBaseActivity {
         // Example: an event with 3 contacts and index 3 takes this branch, reschedules and saves
         // with the flag true. Index 0 to 2 saves with the flag false and leaves the scheduler
         // alone.
-        if (index == event.contacts.size()) {
+        if (index == event.eventFireList.size()) {
             ReminderScheduler reminderScheduler = this.reminderHelper;
             // The scheduler gets the original event, which still carries its old contacts, not the
             // copy built on the next line.
             reminderScheduler.update(event);
             reminderDaoImplGetViewModel = getViewModel();
-            reminderEvent = new ReminderEvent(event.id, event.title, event.description, event.date, event.time, event.repeatType, event.notificationTime, event.reminderType, event.color, event.note, newContacts, event.createdAt, event.updatedAt, event.location, true);
+            reminderEvent = new ReminderEvent(event.id, event.eventId, event.eventTitle, event.contactModel, event.checkList, event.alarmTime, event.startDateMillis, event.timeMillis, event.eventRepeatType, event.endDateMillis, newContacts, event.repeatTimes, event.selectedDayOfWeek, event.isCallReminder, true);
         } else {
             reminderDaoImplGetViewModel = getViewModel();
-            reminderEvent = new ReminderEvent(event.id, event.title, event.description, event.date, event.time, event.repeatType, event.notificationTime, event.reminderType, event.color, event.note, newContacts, event.createdAt, event.updatedAt, event.location, false);
+            reminderEvent = new ReminderEvent(event.id, event.eventId, event.eventTitle, event.contactModel, event.checkList, event.alarmTime, event.startDateMillis, event.timeMillis, event.eventRepeatType, event.endDateMillis, newContacts, event.repeatTimes, event.selectedDayOfWeek, event.isCallReminder, false);
         }
         // Both branches end in a single update on the view model.
         reminderDaoImplGetViewModel.update(reminderEvent);
@@ -297,7 +295,7 @@ public final class MainActivity extends LocaleBaseActivity {
             dialogBuilder.cancelable = true;
             dialogBuilder.cancelableOnTouchOutside = true;
             dialogBuilder.dismissListener = new DialogDismissListener(dialogBuilder);
-            dialogBuilder.getBehavior().setState(1);
+            dialogBuilder.getBehavior().setState(3);
             Context context = dialogBuilder.getContext();
             // Reads isLightTheme from the dialog's own theme and falls back to false when the
             // attribute is not set.
@@ -478,7 +476,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                                 intent2.putExtra("ReminderView", true);
                                                                                                                                                 intent2.putExtra("ReminderEditMode", false);
                                                                                                                                                 intent2.putExtra("EventId", getIntent().getStringExtra("EventId"));
-                                                                                                                                                intent2.putExtra("NotificationTime", getIntent().getStringExtra("NotificationTime"));
+                                                                                                                                                intent2.putExtra("NotificationTime", getIntent().getLongExtra("NotificationTime", 0L));
                                                                                                                                                 intent2.putExtra("isBack", true);
                                                                                                                                                 startActivity(intent2);
                                                                                                                                             }
@@ -491,7 +489,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // The same MainMenuHandler class observes the event
                                                                                                                                         // list here and handles speed-dial actions below,
                                                                                                                                         // with a separate instance for each.
-                                                                                                                                        getViewModel().events.observe(this, new MainMenuHandler(this));
+                                                                                                                                        getViewModel().allRemindersLive.observe(this, new MainMenuHandler(this));
                                                                                                                                         ActivityMainBinding activityMainBinding2 = this.binding;
                                                                                                                                         // Each clickable view gets its own MainClickListener
                                                                                                                                         // index, and 0 to 7 are each used once.
@@ -518,9 +516,9 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // Replace the dial's actions with the items of the menu resource
                                                                                                                                         ActivityMainBinding activityMainBinding12 = this.binding;
                                                                                                                                         SpeedDialView speedDialView3 = activityMainBinding12.speedDial;
-                                                                                                                                        Iterator it = speedDialView3.z.iterator();
+                                                                                                                                        Iterator it = speedDialView3.getActionItems().iterator();
                                                                                                                                         while (it.hasNext()) {
-                                                                                                                                            speedDialView3.d((FabLabelView) it.next(), it, true);
+                                                                                                                                            speedDialView3.removeActionItem((SpeedDialActionItem) it.next());
                                                                                                                                         }
                                                                                                                                         Context context = speedDialView3.getContext();
                                                                                                                                         Context context2 = speedDialView3.getContext();
@@ -543,7 +541,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                             // Each item is inserted at the current item count.
                                                                                                                                             // This keeps the menu order and puts the close and
                                                                                                                                             // add-reminder items added below at the end.
-                                                                                                                                            speedDialView3.a(new SpeedDialItemWrapper(speedDialItemBuilder), speedDialView3.z.size(), true);
+                                                                                                                                            speedDialView3.addActionItem(new SpeedDialItemWrapper(speedDialItemBuilder).item, speedDialView3.getActionItems().size(), true);
                                                                                                                                             i2++;
                                                                                                                                         }
                                                                                                                                         // The close item's icon is tinted with the theme's
@@ -564,7 +562,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         Resources.Theme theme = getTheme();
                                                                                                                                         ThreadLocal typedValueCache = ResourceCache.cache;
                                                                                                                                         speedDialItemBuilder2.labelBackground = ResourcesCompatHelper.getColor(resources, R.color.navBackground, theme);
-                                                                                                                                        speedDialView4.a(new SpeedDialItemWrapper(speedDialItemBuilder2), speedDialView4.z.size(), true);
+                                                                                                                                        speedDialView4.addActionItem(new SpeedDialItemWrapper(speedDialItemBuilder2).item, speedDialView4.getActionItems().size(), true);
                                                                                                                                         // The add-reminder item is labelled with the
                                                                                                                                         // calendar string and styled the same way as the
                                                                                                                                         // close item.
@@ -579,7 +577,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         speedDialItemBuilder3.labelBackground = ResourcesCompatHelper.getColor(getResources(), R.color.navBackground, getTheme());
                                                                                                                                         ActivityMainBinding activityMainBinding16 = this.binding;
                                                                                                                                         SpeedDialView speedDialView5 = activityMainBinding16.speedDial;
-                                                                                                                                        speedDialView5.a(new SpeedDialItemWrapper(speedDialItemBuilder3), speedDialView5.z.size(), true);
+                                                                                                                                        speedDialView5.addActionItem(new SpeedDialItemWrapper(speedDialItemBuilder3).item, speedDialView5.getActionItems().size(), true);
                                                                                                                                         // && binds tighter than ||, so the phone permissions
                                                                                                                                         // are requested in two cases: notifications are
                                                                                                                                         // denied on API 33 or later, or CALL_PHONE is denied
@@ -633,69 +631,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                             }
                                                                                                                                             ActivityMainBinding activityMainBinding18 = this.binding;
                                                                                                                                             TabLayout tabLayout2 = activityMainBinding18.tabLayout;
-                                                                                                                                            TabEntry tabEntry = tabLayout2.e();
-                                                                                                                                            tabEntry.customView = viewInflate2;
-                                                                                                                                            TabItemView tabItemView = tabEntry.view;
-                                                                                                                                            if (tabItemView != null) {
-                                                                                                                                                tabItemView.update();
-                                                                                                                                            }
-                                                                                                                                            // Append the tab at the end and renumber the following tabs
-                                                                                                                                            ArrayList tabs = tabLayout2.z;
-                                                                                                                                            boolean wasEmpty = tabs.isEmpty();
-                                                                                                                                            int position = tabs.size();
-                                                                                                                                            // Throws unless the tab's parent is this same
-                                                                                                                                            // TabLayout.
-                                                                                                                                            if (tabEntry.parent != tabLayout2) {
-                                                                                                                                                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                                                                                                                                            }
-                                                                                                                                            tabEntry.position = position;
-                                                                                                                                            tabs.add(position, tabEntry);
-                                                                                                                                            int tabCount = tabs.size();
-                                                                                                                                            int newIndex = -1;
-                                                                                                                                            // The tab is always added at the end, so position is
-                                                                                                                                            // the old size and this loop never runs. newIndex
-                                                                                                                                            // therefore stays -1.
-                                                                                                                                            for (int index = position + 1; index < tabCount; index++) {
-                                                                                                                                                if (((TabEntry) tabs.get(index)).position == tabLayout2.y) {
-                                                                                                                                                    newIndex = index;
-                                                                                                                                                }
-                                                                                                                                                ((TabEntry) tabs.get(index)).position = index;
-                                                                                                                                            }
-                                                                                                                                            // Because the loop above never runs, y is set to -1
-                                                                                                                                            // after every tab added here.
-                                                                                                                                            tabLayout2.y = newIndex;
-                                                                                                                                            TabItemView entryView = tabEntry.view;
-                                                                                                                                            // The new tab view starts neither selected nor
-                                                                                                                                            // activated, tab 0 included; its highlighted look
-                                                                                                                                            // comes only from its custom view.
-                                                                                                                                            entryView.setSelected(false);
-                                                                                                                                            entryView.setActivated(false);
-                                                                                                                                            int viewIndex = tabEntry.position;
-                                                                                                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                                                                                                                                            float weight;
-                                                                                                                                            // When d0 is 1 and a0 is 0, the tab views share the
-                                                                                                                                            // width equally (width 0, weight 1). Otherwise each
-                                                                                                                                            // wraps its content.
-                                                                                                                                            if (tabLayout2.d0 == 1 && tabLayout2.a0 == 0) {
-                                                                                                                                                params.width = 0;
-                                                                                                                                                weight = 1.0F;
-                                                                                                                                            } else {
-                                                                                                                                                params.width = -2;
-                                                                                                                                                weight = 0.0F;
-                                                                                                                                            }
-                                                                                                                                            params.weight = weight;
-                                                                                                                                            // viewIndex equals the tab's list position, keeping
-                                                                                                                                            // the child views in the same order as the tab list.
-                                                                                                                                            tabLayout2.B.addView(entryView, viewIndex, params);
-                                                                                                                                            // Only the first tab appended to an empty list is
-                                                                                                                                            // passed to g.
-                                                                                                                                            if (wasEmpty) {
-                                                                                                                                                TabLayout parent = tabEntry.parent;
-                                                                                                                                                if (parent == null) {
-                                                                                                                                                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                                                                                                                                                }
-                                                                                                                                                parent.g(tabEntry);
-                                                                                                                                            }
+                                                                                                                                            tabLayout2.addTab(tabLayout2.newTab().setCustomView(viewInflate2));
                                                                                                                                         }
                                                                                                                                         // Fragment order must match the tab arrays: page 0
                                                                                                                                         // is ReminderListFragment, 1 is
@@ -703,22 +639,15 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // page checks in updateSelectionState and
                                                                                                                                         // clearAllSelections rely on this order.
                                                                                                                                         List fragments = ListFactory.listOf(new FragmentBase[]{new ReminderListFragment(), new MainReminderFragment(), new AlarmListFragment()});
-                                                                                                                                        ItemListAdapter itemListAdapter = new ItemListAdapter(fragments, fragmentHost.getManager(), this.lifecycleRegistry);
+                                                                                                                                        ItemListAdapter itemListAdapter = new ItemListAdapter(fragments, getSupportFragmentManager(), getLifecycle());
                                                                                                                                         ActivityMainBinding activityMainBinding19 = this.binding;
                                                                                                                                         activityMainBinding19.viewPager.setAdapter(itemListAdapter);
                                                                                                                                         ActivityMainBinding activityMainBinding20 = this.binding;
                                                                                                                                         final PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-                                                                                                                                        ((List) activityMainBinding20.viewPager.A_3.b).add(pageChangeCallback);
+                                                                                                                                        activityMainBinding20.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                                                                                                                                         ActivityMainBinding activityMainBinding21 = this.binding;
                                                                                                                                         TabSelectionListener tabSelectionListener = new TabSelectionListener(this, 1);
-                                                                                                                                        ArrayList arrayList = activityMainBinding21.tabLayout.m0;
-                                                                                                                                        // The listener is added only if no equal listener is
-                                                                                                                                        // already in the list, so a repeat registration does
-                                                                                                                                        // not double the callbacks.
-                                                                                                                                        if (!arrayList.contains(tabSelectionListener)) {
-                                                                                                                                            arrayList.add(tabSelectionListener);
-                                                                                                                                            return;
-                                                                                                                                        }
+                                                                                                                                        activityMainBinding21.tabLayout.addOnTabSelectedListener(tabSelectionListener);
                                                                                                                                         return;
                                                                                                                                     }
                                                                                                                                 }
@@ -842,7 +771,7 @@ public final class MainActivity extends LocaleBaseActivity {
             int size = ReminderListFragment.reminders.size();
             for (int i = 0; i < size; i++) {
                 ((TaskReminder) ReminderListFragment.reminders.get(i)).selected = false;
-                ((TaskReminder) ReminderListFragment.reminders.get(i)).selectable = false;
+                ((TaskReminder) ReminderListFragment.reminders.get(i)).checkboxVisible = false;
             }
             AppSettings appSettings = firstTabController;
             if (appSettings != null) {
@@ -854,7 +783,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 int size2 = MainReminderFragment.reminders.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     ((AdapterItem) MainReminderFragment.reminders.get(i2)).selected = false;
-                    ((AdapterItem) MainReminderFragment.reminders.get(i2)).selectable = false;
+                    ((AdapterItem) MainReminderFragment.reminders.get(i2)).checkboxVisible = false;
                 }
                 AlarmCallback alarmCallback = secondTabController;
                 if (alarmCallback != null) {
@@ -867,7 +796,7 @@ public final class MainActivity extends LocaleBaseActivity {
                     for (int i3 = 0; i3 < size3; i3++) {
                         ArrayList alarmItems = AlarmListFragment.alarmItems;
                         ((Completed) alarmItems.get(i3)).selected = false;
-                        ((Completed) alarmItems.get(i3)).selectable = false;
+                        ((Completed) alarmItems.get(i3)).checkboxVisible = false;
                     }
                     // The third controller is cast to AlarmListFragment before reset, so whatever
                     // is assigned to it must be that class.

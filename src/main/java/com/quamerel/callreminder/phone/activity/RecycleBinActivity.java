@@ -72,8 +72,8 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
      */
     public final LazyViewModel viewModel = new LazyViewModel(
             ReflectionFactory.getKotlinClass(ReminderDaoImpl.class),
-            new RecycleBinTabSource(this, 0),
             new RecycleBinTabSource(this, 1),
+            new RecycleBinTabSource(this, 0),
             new RecycleBinTabSource(this, 2)
     );
 
@@ -155,7 +155,7 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
                                                                 // page 1 is RecycleBinFragment, backed by
                                                                 // recycledItems.
                                                                 List fragmentBases = ListFactory.listOf(new FragmentBase[]{new RecycleBinFragment2(), new RecycleBinFragment()});
-                                                                ItemListAdapter reminderAdapter = new ItemListAdapter(fragmentBases, fragmentHost.getFragmentManager(), this.lifecycleRegistry);
+                                                                ItemListAdapter reminderAdapter = new ItemListAdapter(fragmentBases, getSupportFragmentManager(), getLifecycle());
                                                                 ((ViewPager2) this.binding.viewPager).setAdapter(reminderAdapter);
 
 
@@ -277,7 +277,7 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
             int i = 0;
 
             for (int trashedCount = RecycleBinFragment2.trashedItems.size(); i < trashedCount; ++i) {
-                selectedCount++;
+                selectedCount = 0;
                 ((DeleteData) RecycleBinFragment2.trashedItems.get(i)).multiSelecting = false;
                 ((DeleteData) RecycleBinFragment2.trashedItems.get(i)).selected = false;
             }
@@ -290,7 +290,7 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
 
             int i2 = 0;
             for (int initialCount = RecycleBinFragment.recycledItems.size(); i2 < initialCount; ++i2) {
-                selectedCount++;
+                selectedCount = 0;
                 ((DeleteData) RecycleBinFragment.recycledItems.get(i2)).multiSelecting = false;
                 ((DeleteData) RecycleBinFragment.recycledItems.get(i2)).selected = false;
             }

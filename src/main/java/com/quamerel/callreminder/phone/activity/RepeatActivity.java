@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.addevent.listeners.LocaleBaseActivity;
-import ui.RepeatClickListener;
+import app.addevent.listeners.RepeatClickListener;
 import app.addevent.listeners.RepeatDayCheckListener;
 import app.addevent.listeners.RepeatTextUpdater;
 import app.addevent.listeners.ValueTextWatcher;
@@ -162,7 +162,7 @@ public final class RepeatActivity extends LocaleBaseActivity {
             AddEventActivity addEventActivity = (AddEventActivity)eventEditorHost;
             AddEventViews addEventBinding = addEventActivity.binding;
             addEventBinding.repeatText.setText(selectedRepeat);
-            addEventActivity.selectedIndex = selectedIndex;
+            addEventActivity.repeatPosition = selectedIndex;
             AddEventActivity.selectedDays = selectedDaysToStore;
         }
     }

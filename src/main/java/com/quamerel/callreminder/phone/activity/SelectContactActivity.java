@@ -113,7 +113,7 @@ public final class SelectContactActivity extends LocaleBaseActivity {
 
                                                 ((EditText) this.binding.searchInput).addTextChangedListener(new ValueTextWatcher(this, 4));
 
-                                                ((ReminderDaoImpl) viewModel.getValue()).contactsLive.observe(this, new ContactListCallback(this));
+                                                ((ReminderDaoImpl) viewModel.getValue()).sharedValue.observe(this, new ContactListCallback(this));
                                                 return;
                                             }
                                         }
@@ -149,7 +149,7 @@ public final class SelectContactActivity extends LocaleBaseActivity {
         ArrayList contactList = new ArrayList();
         HashSet seenNumbers = new HashSet();
 
-        Context context = (Context) viewModelValue.contextHolder.context;
+        Context context = (Context) viewModelValue.alarmScheduler.context;
         ContentResolver resolver = context.getContentResolver();
 
         try {
@@ -197,7 +197,7 @@ public final class SelectContactActivity extends LocaleBaseActivity {
         // Insert a header entry before each new first letter.
         for (int size = contactList.size(); i < size; ++i) {
             Alarm contact = (Alarm) contactList.get(i);
-            String name = contact.name;
+            String name = contact.eventTitle;
             // The header letter is the first character, upper-cased in the default locale, so
             // "alice" and "Adam" share the header "A".
             String letter = String.valueOf(name.charAt(0)).toUpperCase(Locale.getDefault());
@@ -205,7 +205,7 @@ public final class SelectContactActivity extends LocaleBaseActivity {
             // become A, Adam, Alice, B, Bob. Each header copies the contact ID and number of the
             // first contact in its section.
             if (!TextUtils.equals(currentSection, letter)) {
-                Alarm header = new Alarm(1, contact.contactId, letter, contact.number);
+                Alarm header = new Alarm(1, contact.eventId, letter, contact.repeat);
                 sectionedList.add(header);
                 currentSection = letter;
             }
@@ -218,6 +218,6 @@ public final class SelectContactActivity extends LocaleBaseActivity {
         String sectionLogMessage = sectionLogBuilder.append(sectionedCount).toString();
         Log.e("####$", sectionLogMessage);
         // This is a direct setValue, so it must run on the main thread, as onResume does.
-        viewModelValue.contactsLive.setValue(sectionedList);
+        viewModelValue.sharedValue.setValue(sectionedList);
     }
 }

@@ -124,7 +124,7 @@ public final class SettingsActivity extends LocaleBaseActivity {
      * for toMinutes. The default is 5 * 60 * 1000 = 300000 ms, which shows as 5.
      */
     public final void updateSnoozeText() {
-        SharedPreferences sharedPreferences = Preconditions.sharedPreferences;
+        SharedPreferences sharedPreferences = Preconditions.prefs;
         Long snoozeTime = sharedPreferences != null ? sharedPreferences.getLong("Snooze", 5 * 60 * 1000L) : null;
         // toMinutes truncates, so 90000 ms shows as 1.
         long minutes = TimeUnit.MILLISECONDS.toMinutes(snoozeTime);
@@ -135,7 +135,7 @@ public final class SettingsActivity extends LocaleBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String fullLang = Preconditions.sharedPreferences != null ? Preconditions.sharedPreferences.getString("LanguageName", "English") : null;
+        String fullLang = Preconditions.prefs != null ? Preconditions.prefs.getString("LanguageName", "English") : null;
         // The stored name needs at least three characters or substring throws. The default
         // "English" shows as "Eng". Preferences must be non-null here as well.
         String langCode = fullLang.substring(0, 3);

@@ -30,9 +30,10 @@ import callbacks.ConsentUpdateCallback;
 import conditions.KeepSplashCondition;
 
 import reminder.dao.ReminderDaoImpl;
+import reminder.db.ReminderDao;
 
 import database.DateConverter;
-import database.EventEntity;
+import entity.EventEntity;
 import database.ListConverter;
 
 import errors.ConsentErrorCallback;
@@ -83,10 +84,10 @@ public final class SplashActivity extends LocaleBaseActivity {
      * result arrives.
      */
     public final void openNextScreen() {
-        SharedPreferences sharedPreferences = Preconditions.sharedPreferences;
+        SharedPreferences sharedPreferences = Preconditions.prefs;
         Intent intent;
         if (sharedPreferences != null && sharedPreferences.getBoolean("isFirstTime", false)) {
-            SharedPreferences languagePreferences = Preconditions.sharedPreferences;
+            SharedPreferences languagePreferences = Preconditions.prefs;
             intent = languagePreferences != null && languagePreferences.getBoolean("pref_lang_third", false)
                     ? new Intent(this, MainActivity.class)
                     : new Intent(this, LanguageActivity.class);
@@ -134,11 +135,11 @@ public final class SplashActivity extends LocaleBaseActivity {
             splashScreen.b(new KeepSplashCondition(11));
         }
 
-        // Load the rows of delete_entity with delete_date <= 0
+        // Load the rows of delete_entity whose delete date has passed
         ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
-        ReminderDaoImpl dao = (ReminderDaoImpl) reminderViewModel.repository.dao;
+        ReminderDao dao = (ReminderDao) reminderViewModel.database.reminderDao;
         z_2 query = z_2.e("SELECT * FROM delete_entity WHERE delete_date <= ?", 1);
-        query.p(1, 0L);
+        query.p(1, System.currentTimeMillis());
         v_2 database = (v_2) dao.database;
         database.b();
         Cursor cursor = database.l(query, null);
@@ -179,7 +180,7 @@ public final class SplashActivity extends LocaleBaseActivity {
                 event.selectedDayOfWeek = ListConverter.toDayList(
                         cursor.isNull(dayOfWeekIndex) ? null : cursor.getString(dayOfWeekIndex));
                 // Booleans are stored as integers, and any nonzero value counts as true.
-                event.callingReminder = cursor.getInt(callingReminderIndex) != 0;
+                event.isCallReminder = cursor.getInt(callingReminderIndex) != 0;
                 event.isFinish = cursor.getInt(isFinishIndex) != 0;
                 event.deleteDate = cursor.getLong(deleteDateIndex);
                 events.add(event);

@@ -24,7 +24,7 @@ import app.addevent.listeners.ClickListener;
 import app.addevent.listeners.ViewModelOwnerProvider;
 import app.addevent.listeners.LocaleBaseActivity;
 
-import adapters.ReminderModel;
+import app.reminder.ui.ContactListAdapter;
 
 import bindings.ViewFinder;
 
@@ -33,6 +33,7 @@ import reminder.db.ResourceHelpers;
 import entity.EventEntity;
 import entity.DateConverter;
 import entity.ListConverter;
+import app.events.ListFactory;
 
 import viewmodel.LazyViewModel;
 
@@ -57,7 +58,7 @@ public final class ViewEventActivity extends LocaleBaseActivity {
      * Created on first getValue(); the three providers differ only by their index argument.
      */
     public final LazyViewModel viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(ReminderDaoImpl.class), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 2));
-    public ReminderModel reminderAdapter;
+    public ContactListAdapter reminderAdapter;
     public final ArrayList events = new ArrayList();
     public EventEntity eventEntity;
     public static final int DEFAULT_FLAGS = 0;
@@ -250,7 +251,7 @@ public final class ViewEventActivity extends LocaleBaseActivity {
             Log.e("TAG", "onCreate: " + getIntent().getStringExtra("EventId"));
             String stringExtra = getIntent().getStringExtra("EventId");
             ReminderDaoImpl reminderDaoImpl = (ReminderDaoImpl) this.viewModel.getValue();
-            ResourceHelpers helpers = (ResourceHelpers) reminderDaoImpl.database.helpers;
+            ResourceHelpers helpers = (ResourceHelpers) reminderDaoImpl.database.resourceHelpers;
             // Load the deleted entries that belong to the given event id.
             SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire("SELECT * FROM delete_entity WHERE event_id = ?", 1);
             // Index 1 fills the single placeholder in the query.
@@ -259,7 +260,7 @@ public final class ViewEventActivity extends LocaleBaseActivity {
             } else {
                 roomSQLiteQueryAcquire.bindString(stringExtra, 1);
             }
-            SqlDatabase roomDatabase = (SqlDatabase) helpers.iconIds;
+            SqlDatabase roomDatabase = (SqlDatabase) helpers.source;
             // The query below runs on the calling thread, so this check comes before it.
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursorQuery = roomDatabase.query(roomSQLiteQueryAcquire, null);
@@ -281,6 +282,8 @@ public final class ViewEventActivity extends LocaleBaseActivity {
                 int iColumnIndex12 = CursorHelper.columnIndex(cursorQuery, "calling_reminder");
                 int iColumnIndex13 = CursorHelper.columnIndex(cursorQuery, "is_finish");
                 int iColumnIndex14 = CursorHelper.columnIndex(cursorQuery, "delete_date");
+                int contactIndex = CursorHelper.columnIndex(cursorQuery, "contact_model");
+                int checkListIndex = CursorHelper.columnIndex(cursorQuery, "check_list");
                 // Sized to the row count up front; stays empty when no row matches.
                 arrayList = new ArrayList(cursorQuery.getCount());
                 while (cursorQuery.moveToNext()) {
@@ -299,11 +302,13 @@ public final class ViewEventActivity extends LocaleBaseActivity {
                     eventEntity.endDateMillis = cursorQuery.getLong(iColumnIndex8);
                     eventEntity.eventFireList = ListConverter.toList(cursorQuery.isNull(iColumnIndex9) ? null : cursorQuery.getString(iColumnIndex9));
                     eventEntity.repeatTimes = cursorQuery.getInt(iColumnIndex10);
-                    eventEntity.selectedDaysOfWeek = ListConverter.toSelectedDays(cursorQuery.isNull(iColumnIndex11) ? null : cursorQuery.getString(iColumnIndex11));
+                    eventEntity.selectedDayOfWeek = ListConverter.toSelectedDays(cursorQuery.isNull(iColumnIndex11) ? null : cursorQuery.getString(iColumnIndex11));
                     // Stored as integers; any non-zero value counts as true.
-                    eventEntity.callingReminder = cursorQuery.getInt(iColumnIndex12) != 0;
+                    eventEntity.isCallReminder = cursorQuery.getInt(iColumnIndex12) != 0;
                     eventEntity.isFinish = cursorQuery.getInt(iColumnIndex13) != 0;
                     eventEntity.deleteDate = cursorQuery.getLong(iColumnIndex14);
+                    eventEntity.contactModel = ListFactory.toAlarm(cursorQuery.isNull(contactIndex) ? null : cursorQuery.getString(contactIndex));
+                    eventEntity.checkList = ListConverter.toCheckList(cursorQuery.isNull(checkListIndex) ? null : cursorQuery.getString(checkListIndex));
                     arrayList.add(eventEntity);
                 }
             } finally {
@@ -311,17 +316,19 @@ public final class ViewEventActivity extends LocaleBaseActivity {
                 roomSQLiteQueryAcquire.release();
             }
             // The list is published before both flags are cleared.
-            reminderDaoImpl.deletedCallRemindersLive.setValue(arrayList);
+            reminderDaoImpl.resultValue.setValue(arrayList);
             Boolean bool = Boolean.FALSE;
             reminderDaoImpl.refreshFlag.setValue(bool);
-            reminderDaoImpl.busyFlag.setValue(bool);
+            reminderDaoImpl.deletedFlag.setValue(bool);
         }
         getIntent().getBooleanExtra("CallingReminder", false);
-        ((ReminderDaoImpl) this.viewModel.getValue()).deletedCallRemindersLive.observe(this, new ReminderCallback(8, this));
-        // The second ClickListener argument selects the action: 0 for back, 1 for delete, 2 for
-        // edit.
+        ((ReminderDaoImpl) this.viewModel.getValue()).resultValue.observe(this, new ReminderCallback(8, this));
+        // The second ClickListener argument selects the action: 0 for back, 1 for restore, 2 for
+        // delete forever (after a dialog).
         this.binding.backButton.setOnClickListener(new ClickListener(this, 0));
         this.binding.deleteButton.setOnClickListener(new ClickListener(this, 1));
         this.binding.editButton.setOnClickListener(new ClickListener(this, 2));
+        this.binding.imageView.setOnClickListener(new ClickListener(this, 0));
+        this.binding.linearLayout.setOnClickListener(new ClickListener(this, 2));
     }
 }

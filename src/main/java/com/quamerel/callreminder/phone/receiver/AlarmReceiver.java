@@ -26,7 +26,7 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 
 import reminder.db.ReminderDao;
 
-import entity.ReminderEntity;
+import entity.ReminderEvent;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public static AlarmListener reminderListener;
     public static AppSettings notificationListener;
     public static AlarmCallback alarmListener;
-    public ReminderEntity reminderEntity;
+    public ReminderEvent reminderEntity;
     public Uri ringtoneUri;
     public boolean isAlreadyShown;
     public ReminderScheduler reminderScheduler;
@@ -63,26 +63,26 @@ public class AlarmReceiver extends BroadcastReceiver {
         reminderScheduler = new ReminderScheduler(context);
         // Precondition: the intent must carry this extra. Without it, reminderEntity1 is null and
         // the eventId read below throws.
-        reminderEntity = (ReminderEntity) intent.getSerializableExtra("ReminderEntity");
+        reminderEntity = (ReminderEvent) intent.getSerializableExtra("ReminderEntity");
         ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Log.e("AlarmReceiver", "onReceive: event fire ");
-        ReminderEntity reminderEntity1 = reminderEntity;
+        ReminderEvent reminderEntity1 = reminderEntity;
         // The stored rows decide timing and suppression, and only the first match is used. The
         // intent copy is what gets displayed and handed to the action receivers.
-        ArrayList<ReminderEntity> reminders = reminderDao.findByEventId(reminderEntity1.eventId);
+        ArrayList<ReminderEvent> reminders = reminderDao.findByEventId(reminderEntity1.eventId);
         if (reminders.isEmpty()) {
             Toast.makeText(context, "Not Post Alarm", Toast.LENGTH_SHORT).show();
         } else {
             // The alarm counts as current if its trigger time is at most 600,000 ms (10 minutes)
             // in the past. For example, triggerTime 12:00:00 and now 12:09:59 gives true, while
             // now 12:10:01 gives false.
-            boolean isUpToDate = (System.currentTimeMillis() - (60 * 10 * 1000)) <= reminders.get(0).triggerTime;
+            boolean isUpToDate = (System.currentTimeMillis() - (60 * 10 * 1000)) <= reminders.get(0).endDateMillis;
             Log.e("AlarmReceiver", "onReceive: ==> : " + reminders + "\nTime ==> : " + isUpToDate + "\ncureent Time ==> : " + System.currentTimeMillis());
-            if (!reminders.get(0).isLastTimeSpan && isUpToDate) {
+            if (!reminders.get(0).isFinish && isUpToDate) {
                 // The loop stops at the first span that starts in the future. isAlreadyShown ends
                 // with the allDay flag of the last started span before it. Spans after the first
                 // future one are never looked at, so the list order matters.
-                for (TimeSpan timeSpan : reminders.get(0).timeSpans) {
+                for (TimeSpan timeSpan : reminders.get(0).eventFireList) {
                     if (timeSpan.start > System.currentTimeMillis()) {
                         break;
                     } else {
@@ -96,7 +96,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 // The notification variant adds a subtitle, a mark action and the CallingReminder
                 // extra. The alarm variant has none of these.
-                if (reminders.get(0).showAsNotification) {
+                if (reminders.get(0).isCallReminder) {
                     Log.i("AlarmReceiver", "onReceive: showNotification ");
 
                     showNotification(context, reminderEntity1, reminderEntity1.eventId);
@@ -124,7 +124,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Posts a notification with a tap action plus snooze, complete and mark actions, all tied to
      * one fresh notification id.
      */
-    private void showNotification(Context context, ReminderEntity reminderEntity, String eventId) {
+    private void showNotification(Context context, ReminderEvent reminderEntity, String eventId) {
         Log.e("Alarm", "showNotification: Enter");
 
         // This id is also used as the PendingIntent request code, keeping this posting's intents
@@ -192,7 +192,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The channel is built and registered on every posting. Once a channel id exists, the
         // platform keeps its original sound and vibration, so later changes here do not apply.
         NotificationChannel mChannel = NotificationChannels.createReminderChannel();
-        mChannel.setDescription(reminderEntity.title);
+        mChannel.setDescription(reminderEntity.eventTitle);
         mChannel.setSound(uri, audioAttrs);
 
         NotificationChannels.applyChannelOptions(mChannel);
@@ -211,8 +211,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.title);
-        mBuilder.f = s_2.c(reminderEntity.alarm.eventTitle);
+        mBuilder.e = s_2.c(reminderEntity.eventTitle);
+        mBuilder.f = s_2.c(reminderEntity.contactModel.eventTitle);
         mBuilder.n = b_2.a(context, R.color.primary_set);
 
         // notification sound
@@ -257,7 +257,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Same as showNotification, minus the subtitle, the mark action and the CallingReminder extra.
      * Reports to notificationListener instead.
      */
-    private void showAlarmNotification(Context context, ReminderEntity reminderEntity, String eventId) {
+    private void showAlarmNotification(Context context, ReminderEvent reminderEntity, String eventId) {
         Log.e("Alarm", "showAlarmNotification: Enter");
 
         int notificationId = d_2.z.b();
@@ -305,7 +305,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .build();
         NotificationManager notifyManager;
         NotificationChannel mChannel = NotificationChannels.createReminderChannel();
-        mChannel.setDescription(reminderEntity.title);
+        mChannel.setDescription(reminderEntity.eventTitle);
         mChannel.setSound(uri, audioAttrs);
 
         NotificationChannels.applyChannelOptions(mChannel);
@@ -321,7 +321,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.title);
+        mBuilder.e = s_2.c(reminderEntity.eventTitle);
         mBuilder.n = b_2.a(context, R.color.primary_set);
 
         // notification sound

@@ -14,7 +14,7 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 
 import reminder.db.ReminderDao;
 
-import entity.ReminderEntity;
+import entity.ReminderEvent;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import scheduler.ReminderScheduler;
 public final class NotificationActionComplete extends BroadcastReceiver {
     public ReminderScheduler reminderScheduler;
     public ReminderDao reminderDao;
-    public ReminderEntity reminderEntity;
+    public ReminderEvent reminderEntity;
     public Integer notificationId;
     public long notificationTime;
     public int completedCount;
@@ -46,7 +46,7 @@ public final class NotificationActionComplete extends BroadcastReceiver {
      * completedCount becomes the id of the last started span in list order.
      */
     public final void buildUpdatedTimes() {
-        for (TimeSpan timeSpan : this.reminderEntity.timeSpans) {
+        for (TimeSpan timeSpan : this.reminderEntity.eventFireList) {
             TimeSpan updatedSpan;
             if (timeSpan.start <= this.notificationTime) {
                 this.completedCount = timeSpan.id;
@@ -75,7 +75,7 @@ public final class NotificationActionComplete extends BroadcastReceiver {
         try {
             // Falls back to the current time when the extra is missing.
             this.notificationTime = intent.getLongExtra("NotificationTime", System.currentTimeMillis());
-            this.reminderEntity = (ReminderEntity) intent.getSerializableExtra("ReminderEntity");
+            this.reminderEntity = (ReminderEvent) intent.getSerializableExtra("ReminderEntity");
             if (this.reminderEntity != null) {
                 // Falls back to id 1 when the extra is missing.
                 this.notificationId = intent.getIntExtra("NotificationID", 1);
@@ -94,8 +94,8 @@ public final class NotificationActionComplete extends BroadcastReceiver {
         if (this.reminderEntity != null) {
             // This holds only when the last started span's id equals the span count. For example,
             // ids 1, 2, 3 all started gives 3 == 3. With ids counted from 0 it can never be true.
-            boolean isCompleted = this.completedCount == this.reminderEntity.timeSpans.size();
-            ReminderEntity updatedEntity = new ReminderEntity(this.reminderEntity.id, this.reminderEntity.eventId, this.reminderEntity.title, this.reminderEntity.alarm, this.reminderEntity.labels, this.reminderEntity.dateTime, this.reminderEntity.created, this.reminderEntity.modified, this.reminderEntity.note, this.reminderEntity.triggerTime, this.updatedTimes, this.reminderEntity.priority, this.reminderEntity.recurrence, this.reminderEntity.showAsNotification, isCompleted);
+            boolean isCompleted = this.completedCount == this.reminderEntity.eventFireList.size();
+            ReminderEvent updatedEntity = new ReminderEvent(this.reminderEntity.id, this.reminderEntity.eventId, this.reminderEntity.eventTitle, this.reminderEntity.contactModel, this.reminderEntity.checkList, this.reminderEntity.alarmTime, this.reminderEntity.startDateMillis, this.reminderEntity.timeMillis, this.reminderEntity.eventRepeatType, this.reminderEntity.endDateMillis, this.updatedTimes, this.reminderEntity.repeatTimes, this.reminderEntity.selectedDayOfWeek, this.reminderEntity.isCallReminder, isCompleted);
             this.reminderDao.updateReminder(updatedEntity);
             if (isCompleted) {
                 // Only a completed reminder goes back to the scheduler.

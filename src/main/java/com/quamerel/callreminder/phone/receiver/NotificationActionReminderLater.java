@@ -17,7 +17,7 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 
 import reminder.db.ReminderDao;
 
-import entity.ReminderEntity;
+import entity.ReminderEvent;
 
 import scheduler.ReminderScheduler;
 
@@ -40,7 +40,7 @@ import o4.a_2;
 public final class NotificationActionReminderLater extends BroadcastReceiver {
 
     public ReminderDao reminderDao;
-    public ReminderEntity reminderEntity;
+    public ReminderEvent reminderEntity;
     public long notificationTime;
     public final ArrayList<TimeSpan> reminderTimes;
     public int selectedIndex;
@@ -53,7 +53,7 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
     }
 
     public final void snoozeReminder(final Context context) {
-        ReminderEntity reminderEntity = this.reminderEntity;
+        ReminderEvent reminderEntity = this.reminderEntity;
         if (reminderEntity == null) {
             return;
         }
@@ -83,14 +83,14 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
 
         int i = reminderEntity.id;
         String newId = reminderEntity.eventId;
-        String str = reminderEntity.title;
-        Alarm defaultAlarm = reminderEntity.alarm;
-        List labels = reminderEntity.labels;
+        String str = reminderEntity.eventTitle;
+        Alarm defaultAlarm = reminderEntity.contactModel;
+        List labels = reminderEntity.checkList;
         // Below API 26 the stored dateTime is null, since java.time is unavailable there.
         LocalDateTime newDateTime = Build.VERSION.SDK_INT >= 26 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(newReminderTime), ZoneId.systemDefault()) : null;
-        ReminderEntity reminderEntity2 = this.reminderEntity;
+        ReminderEvent reminderEntity2 = this.reminderEntity;
         // The last argument is false, so a snoozed reminder is stored as not completed.
-        ReminderEntity reminder = new ReminderEntity(i, newId, str, defaultAlarm, labels, newDateTime, reminderEntity2.created, reminderEntity2.modified, reminderEntity2.note, reminderEntity2.triggerTime, this.reminderTimes, reminderEntity2.priority, reminderEntity2.recurrence, reminderEntity2.showAsNotification, false);
+        ReminderEvent reminder = new ReminderEvent(i, newId, str, defaultAlarm, labels, newDateTime, reminderEntity2.startDateMillis, reminderEntity2.timeMillis, reminderEntity2.eventRepeatType, reminderEntity2.endDateMillis, this.reminderTimes, reminderEntity2.repeatTimes, reminderEntity2.selectedDayOfWeek, reminderEntity2.isCallReminder, false);
         synchronized (this) {
             this.reminderDao.updateReminder(reminder);
             new ReminderScheduler(context).scheduleNext(reminder);
@@ -99,11 +99,11 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
     }
 
     public final void rebuildTimes() {
-        ReminderEntity reminderEntity = this.reminderEntity;
+        ReminderEvent reminderEntity = this.reminderEntity;
         if (reminderEntity == null) {
             return;
         }
-        List<TimeSpan> list = reminderEntity.timeSpans;
+        List<TimeSpan> list = reminderEntity.eventFireList;
         if (list == null) {
             return;
         }
@@ -124,7 +124,7 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         }
         // This compares against size() - 1, as if ids counted from 0. An empty list gives -1 ==
         // -1, which is true.
-        reminderEntity.isLastTimeSpan = this.selectedIndex == list.size() - 1;
+        reminderEntity.isFinish = this.selectedIndex == list.size() - 1;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         try {
             this.notificationTime = intent.getLongExtra("NotificationTime", System.currentTimeMillis());
-            this.reminderEntity = (ReminderEntity) intent.getSerializableExtra("ReminderEntity");
+            this.reminderEntity = (ReminderEvent) intent.getSerializableExtra("ReminderEntity");
             int notificationId = intent.getIntExtra("NotificationID", 1);
             if (reminderEntity != null) {
                 // Cancelled before rebuilding, so the notification goes away even if saving fails

@@ -1,0 +1,26 @@
+package B0;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/** A compiled statement under the short names the writers use. */
+public final class i_2 extends sqlite.Statement {
+    public i_2(SupportSQLiteStatement statement) {
+        super(statement);
+    }
+
+    public int j() {
+        return executeUpdateDelete();
+    }
+
+    public void l(int index) {
+        bindNull(index);
+    }
+
+    public void p(int index, long value) {
+        bindLong(index, value);
+    }
+
+    public void v(String value, int index) {
+        bindString(index, value);
+    }
+}

@@ -1,0 +1,22 @@
+package C;
+
+import android.media.AudioAttributes;
+
+/** Builds AudioAttributes step by step. */
+public final class r_2 {
+    public static AudioAttributes.Builder b() {
+        return new AudioAttributes.Builder();
+    }
+
+    public static AudioAttributes.Builder c(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
+    }
+
+    public static AudioAttributes.Builder e(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
+    }
+
+    public static AudioAttributes a(AudioAttributes.Builder builder) {
+        return builder.build();
+    }
+}

@@ -1,0 +1,5 @@
+package K4;
+
+/** A coroutine scope. */
+public interface x_2 {
+}

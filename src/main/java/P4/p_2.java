@@ -1,0 +1,9 @@
+package P4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The main dispatcher: a posts to the main looper. */
+public final class p_2 {
+    public static final Handler a = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,5 @@
+package Q4;
+
+/** The default (background) dispatcher. */
+public final class d_2 {
+}

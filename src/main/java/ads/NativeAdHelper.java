@@ -1,0 +1,28 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import adcommon.LoadAdError;
+import adcommon.NativeAdListener;
+import adload.NativeAdLoader;
+
+/** Loads the main screen's native ad; the shimmer placeholder shows meanwhile, and on failure both give way. */
+public final class NativeAdHelper {
+    public static void loadNativeAd(Activity activity, TemplateView templateView, ShimmerFrameLayout shimmer, String adUnitId) {
+        shimmer.setVisibility(View.VISIBLE);
+        shimmer.startShimmer();
+        new NativeAdLoader(activity, adUnitId, new NativeAdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                new NativeLoadCallback().onAdFailedToLoad(error);
+                shimmer.stopShimmer();
+                shimmer.setVisibility(View.GONE);
+                templateView.setVisibility(View.GONE);
+            }
+        }).load();
+    }
+}

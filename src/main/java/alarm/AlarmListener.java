@@ -1,0 +1,5 @@
+package alarm;
+
+/** The third-tab (history) controller, as AddEventUpdateTask reads it. */
+public interface AlarmListener {
+}

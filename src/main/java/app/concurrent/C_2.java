@@ -1,0 +1,11 @@
+package app.concurrent;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class C_2 {
+    public static int f(Cursor cursor, String column) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The activity_view_event list under the name EventActionHandler reads; databinding.ActivityViewEventBinding extends it. */
+public class ActivityViewEventBinding {
+    public final RecyclerView selectionState;
+
+    public ActivityViewEventBinding(RecyclerView selectionState) {
+        this.selectionState = selectionState;
+    }
+}

@@ -1,0 +1,20 @@
+package base;
+
+import android.view.View;
+
+import app.addevent.listeners.SelectContactClickListener;
+import com.quamerel.callreminder.phone.activity.SelectContactActivity;
+
+/** SelectContactClickListener under the name SelectContactActivity builds it by. */
+public final class ContactClickListener implements View.OnClickListener {
+    public final SelectContactClickListener listener;
+
+    public ContactClickListener(SelectContactActivity activity, int action) {
+        this.listener = new SelectContactClickListener(activity, action);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        listener.onClick(view);
+    }
+}

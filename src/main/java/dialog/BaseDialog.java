@@ -1,0 +1,6 @@
+package dialog;
+
+/** A dialog that can be dismissed. */
+public interface BaseDialog {
+    void dismiss();
+}

@@ -1,0 +1,5 @@
+package fragment;
+
+/** The Fragment type of the main screen's page list; the app's fragment base f0.r_2 descends from it. */
+public abstract class FragmentBase extends fragmentcore.FragmentBase {
+}

@@ -1,0 +1,6 @@
+package resources;
+
+/** ResourcesCompat's per-thread TypedValue cache. */
+public final class ResourceCache {
+    public static final ThreadLocal cache = new ThreadLocal();
+}

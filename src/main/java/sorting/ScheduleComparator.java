@@ -1,0 +1,19 @@
+package sorting;
+
+import java.util.Comparator;
+
+import app.addevent.listeners.EventComparator;
+
+/** EventComparator's TimeSpan order (by start, ascending), as buildRepeatSchedule sorts its result. */
+public final class ScheduleComparator implements Comparator {
+    public final Comparator order;
+
+    public ScheduleComparator(int kind, Object state) {
+        this.order = new EventComparator(0, state);
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return order.compare(first, second);
+    }
+}

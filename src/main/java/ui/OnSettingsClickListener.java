@@ -1,0 +1,20 @@
+package ui;
+
+import android.view.View;
+
+import app.addevent.listeners.SettingsClickListener;
+import com.quamerel.callreminder.phone.activity.SettingsActivity;
+
+/** SettingsClickListener under the name SettingsActivity builds it by. */
+public final class OnSettingsClickListener implements View.OnClickListener {
+    public final SettingsClickListener listener;
+
+    public OnSettingsClickListener(SettingsActivity activity, int action) {
+        this.listener = new SettingsClickListener(activity, action);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        listener.onClick(view);
+    }
+}

@@ -1,0 +1,10 @@
+package ui;
+
+import com.quamerel.callreminder.phone.activity.StartActivity;
+
+/** The start screen's privacy-policy link, under the name StartActivity uses. */
+public final class PolicyClickableSpan extends app.addevent.listeners.PrivacyPolicySpan {
+    public PolicyClickableSpan(StartActivity activity) {
+        super(activity);
+    }
+}

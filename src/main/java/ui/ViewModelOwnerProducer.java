@@ -1,0 +1,10 @@
+package ui;
+
+import com.quamerel.callreminder.phone.activity.SplashActivity;
+
+/** The splash screen's view-model store, factory and extras suppliers, under the name SplashActivity uses. */
+public final class ViewModelOwnerProducer extends app.addevent.listeners.SplashTaskSupplier {
+    public ViewModelOwnerProducer(SplashActivity activity, int index) {
+        super(activity, index);
+    }
+}

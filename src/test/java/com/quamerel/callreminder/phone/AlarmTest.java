@@ -1,0 +1,106 @@
+package com.quamerel.callreminder.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import app.reminder2.TimeSpan;
+
+import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
+import com.quamerel.callreminder.phone.receiver.NotificationActionComplete;
+import com.quamerel.callreminder.phone.receiver.NotificationActionReminderLater;
+
+import entity.ReminderEvent;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import reminder.dao.ReminderDaoImpl;
+import scheduler.ReminderScheduler;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+    Context context;
+    ReminderDaoImpl model;
+    ShadowAlarmManager alarms;
+    ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        com.quamerel.callreminder.phone.database.ReminderDatabase.INSTANCE = null;
+        context = RuntimeEnvironment.getApplication();
+        model = new ReminderDaoImpl();
+        alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        notifications = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** Saves a call reminder whose first occurrence started a minute ago, as the add screen does, and fires its alarm. */
+    Notification saveAndFire(boolean finished) {
+        long now = System.currentTimeMillis();
+        ReminderEvent event = StorageTest.reminder("alarm-1", true, now - 60000L);
+        event.isFinish = finished;
+        model.database.saveReminder(event);
+        new ReminderScheduler(context).schedule(event);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(now - 60000L + 86400000L, alarm.triggerAtTime);
+        Intent fired = Shadows.shadowOf(alarm.operation).getSavedIntent();
+        new AlarmReceiver().onReceive(context, fired);
+        List<Notification> posted = notifications.getAllNotifications();
+        return posted.isEmpty() ? null : posted.get(0);
+    }
+
+    Intent action(Notification notification, int index) {
+        PendingIntent intent = notification.actions[index].actionIntent;
+        return Shadows.shadowOf(intent).getSavedIntent();
+    }
+
+    @Test
+    public void firedAlarmPostsTheReminderWithItsActions() {
+        Notification notification = saveAndFire(false);
+        assertEquals("Title alarm-1", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Ann", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(3, notification.actions.length);
+        assertEquals(NotificationActionReminderLater.class.getName(), action(notification, 0).getComponent().getClassName());
+        assertEquals(NotificationActionComplete.class.getName(), action(notification, 1).getComponent().getClassName());
+    }
+
+    @Test
+    public void completeMarksTheStartedOccurrenceDone() {
+        Notification notification = saveAndFire(false);
+        new NotificationActionComplete().onReceive(context, action(notification, 1));
+        assertTrue(notifications.getAllNotifications().isEmpty());
+        model.loadCallReminders();
+        ReminderEvent stored = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        assertTrue(((TimeSpan) stored.eventFireList.get(0)).allDay);
+        assertTrue(!((TimeSpan) stored.eventFireList.get(1)).allDay);
+    }
+
+    @Test
+    public void remindLaterRearmsAfterTheSnoozeLength() {
+        prefs.AppPreferences.editor.putLong("Snooze", 600000L).commit();
+        Notification notification = saveAndFire(false);
+        Intent later = action(notification, 0);
+        long shownAt = later.getLongExtra("NotificationTime", 0);
+        new NotificationActionReminderLater().onReceive(context, later);
+        assertEquals(shownAt + 600000L, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void finishedReminderPostsNothing() {
+        assertEquals(null, saveAndFire(true));
+    }
+}

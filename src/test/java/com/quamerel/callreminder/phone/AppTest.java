@@ -1,0 +1,36 @@
+package com.quamerel.callreminder.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.preference.PreferenceManager;
+
+import com.quamerel.callreminder.phone.activity.PrivacyPolicyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.AppPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    @Test
+    public void appStartSetsEveryPreferencesHolder() {
+        assertSame(RuntimeEnvironment.getApplication(), App.instance);
+        AppPreferences.editor.putLong("Snooze", 600000L).commit();
+        assertEquals(600000L, prefs.Preconditions.prefs.getLong("Snooze", 0));
+        assertEquals(600000L, o4.a_2.c.getLong("Snooze", 0));
+        assertSame(AppPreferences.editor, o4.a_2.b);
+    }
+
+    @Test
+    public void screensShowTheSavedLanguage() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("Locale.Helper.Selected.Language", "fr").commit();
+        PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}

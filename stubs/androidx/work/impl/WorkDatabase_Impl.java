@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's generated database (library code merged into DatabaseOpenDelegate); compile only.
+package androidx.work.impl;
+
+public abstract class WorkDatabase_Impl extends room.RoomDatabase {
+}

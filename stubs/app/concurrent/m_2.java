@@ -1,0 +1,4 @@
+// Stand-in for Dagger provider internals (library copy in reminder/db/ReminderDao, app/events/EventActionHandler); compile only.
+package app.concurrent;
+public class m_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Crashlytics internals (library copy in reminder/db/ResourceHelpers); compile only.
+package s3;
+public class D0_2 {
+}
