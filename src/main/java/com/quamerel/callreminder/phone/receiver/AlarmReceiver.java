@@ -79,6 +79,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             boolean isUpToDate = (System.currentTimeMillis() - (60 * 10 * 1000)) <= reminders.get(0).endDateMillis;
             Log.e("AlarmReceiver", "onReceive: ==> : " + reminders + "\nTime ==> : " + isUpToDate + "\ncureent Time ==> : " + System.currentTimeMillis());
             if (!reminders.get(0).isFinish && isUpToDate) {
+                // The stored row's next occurrence gets its alarm, so a repeating reminder keeps firing.
+                reminderScheduler.schedule(reminders.get(0));
                 // The loop stops at the first span that starts in the future. isAlreadyShown ends
                 // with the allDay flag of the last started span before it. Spans after the first
                 // future one are never looked at, so the list order matters.

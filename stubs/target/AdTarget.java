@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (ads are not served here): loads no ad.
+package target;
+
+public interface AdTarget {
+    void accept(request.AdRequest request);
+}
