@@ -62,8 +62,8 @@ public final class SelectContactActivity extends LocaleBaseActivity {
     public SelectContactBinding binding;
     public final LazyViewModel viewModel = new LazyViewModel(
             ReflectionFactory.getKotlinClass(ReminderDaoImpl.class),
-            new ContactSupplier(this, 0),
             new ContactSupplier(this, 1),
+            new ContactSupplier(this, 0),
             new ContactSupplier(this, 2)
     );
 
