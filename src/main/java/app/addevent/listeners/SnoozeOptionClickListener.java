@@ -54,7 +54,7 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                     SharedPreferences.Editor putLong = snoozePrefEditor.putLong("Snooze", 300000L);
                     if (putLong != null) {
                         // apply() updates the in-memory preferences at once and writes to disk in
-                        // the background, so a read through the same preferences in refreshSnooze
+                        // the background, so a read through the same preferences in updateSnoozeText
                         // already sees the new value.
                         putLong.apply();
                     }
