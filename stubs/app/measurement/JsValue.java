@@ -14,5 +14,4 @@ public interface JsValue {
     default String getClassName() { return null; }
     default String toStringValue() { return null; }
     default JsValue callMethod(String name, app.script.EvalContext context, ArrayList args) { return null; }
-    default JsValue callMethod(String name, script.EvalContext context, ArrayList args) { return null; }
 }

@@ -1,10 +1,13 @@
 package ads;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.quamerel.callreminder.phone.App;
@@ -25,7 +28,7 @@ import adstate.AdLoader;
  * Observes the whole process lifecycle, registered in the constructor. Every process start may
  * show an app-open ad.
  */
-public final class AppOpenManager implements LifecycleObserver {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static AppOpenAd appOpenAd;
     public static boolean adShowing;
     public final App app;
@@ -34,9 +37,12 @@ public final class AppOpenManager implements LifecycleObserver {
      */
     public static String activityState = "StrClosed";
     public static AppOpenLoadCallback loadCallback;
+    /** The activity in front, which the ad is shown over. */
+    public Activity currentActivity;
 
     public AppOpenManager(App app) {
         this.app = app;
+        app.registerActivityLifecycleCallbacks(this);
         ProcessLifecycle.instance.registry.addObserver(this);
     }
 
@@ -81,8 +87,8 @@ public final class AppOpenManager implements LifecycleObserver {
             RepeatBinding fullScreenContentCallback = new RepeatBinding(1, this);
             // The callback is attached before show so every show event reaches it.
             appOpenAd.contentHolder.callback = fullScreenContentCallback;
-            Log.e("currentActivitytttt", "showAdIfAvailable: null");
-            appOpenAd.show(null);
+            Log.e("currentActivitytttt", "showAdIfAvailable: " + currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             // Whenever it cannot show, it loads an ad for the next start instead.
             Log.e("@@SplashBeta", " - fetchAd going");
@@ -120,5 +126,38 @@ public final class AppOpenManager implements LifecycleObserver {
         }
 
 
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }

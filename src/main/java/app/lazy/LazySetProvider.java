@@ -11,16 +11,17 @@ public final class LazySetProvider implements H3.c_2 {
 
     @Override
     public final Object get() {
-        // Built only once, under the lock, from providers, which is then cleared. Every later call
-        // returns a read-only view of that same set.
+        // Built only once, under the lock, from providers, which is then cleared. The set is
+        // published only when full, and every later call returns a read-only view of it.
         if (instances == null) {
             synchronized (this) {
                 if (instances == null) {
-                    instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set built = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (H3.c_2 provider : (Set<H3.c_2>) providers) {
-                            instances.add(provider.get());
+                            built.add(provider.get());
                         }
+                        instances = built;
                         providers = null;
                     }
                 }

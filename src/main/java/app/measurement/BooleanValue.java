@@ -1,6 +1,6 @@
 package app.measurement;
 
-import script.EvalContext;
+import app.script.EvalContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -46,7 +46,7 @@ public final class ConfigMessage extends GeneratedMessage {
     }
 
     public final boolean isFlagEnabled() {
-        return flagValue;
+        return flagEnabled;
     }
 
     public final boolean isSecondFlagEnabled() {

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import script.EvalContext;
+import app.script.EvalContext;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;

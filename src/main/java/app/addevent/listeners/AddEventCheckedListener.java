@@ -29,13 +29,12 @@ public final class AddEventCheckedListener implements CompoundButton.OnCheckedCh
         switch (action) {
             case 0: {
                 AddEventViews binding = activity.binding;
-                // The switch prefills now plus one minute (60000 ms) for day and time, but the
-                // date uses now. At 23:59:30 the date shows today while the time falls after
-                // midnight.
+                // The switch prefills now plus one minute (60000 ms) for day, date and time, so
+                // at 23:59:30 all three show the next day.
                 if (z) {
                     ReminderHelper.animateExpand(binding.timeContainer);
                     binding.dayText.setText(ReminderHelper.formatDateTime(activity, System.currentTimeMillis() + 60000));
-                    binding.dateText.setText(ReminderHelper.formatDate(System.currentTimeMillis()));
+                    binding.dateText.setText(ReminderHelper.formatDate(System.currentTimeMillis() + 60000));
                     binding.timeText.setText(ReminderHelper.formatTime(activity, System.currentTimeMillis() + 60000));
                     return;
                 }

@@ -46,8 +46,8 @@ public final class AddEventClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AddEventActivity activity = this.activity;
         switch (action) {
-            // Action 0 opens the time picker. The time text must match the pattern for the
-            // device's 12/24-hour setting, or the ParseException is rethrown unchecked.
+            // Action 0 opens the time picker at the time shown, or at the current time when the
+            // text does not match the pattern for the device's 12/24-hour setting.
             case 0: {
                 AddEventViews binding = activity.binding;
                 String timeString = binding.timeText.getText().toString();
@@ -55,7 +55,7 @@ public final class AddEventClickListener implements View.OnClickListener {
                 try {
                     timeInMillis = new SimpleDateFormat(DateFormat.is24HourFormat(activity) ? "HH:mm" : "hh:mm a", Locale.getDefault()).parse(timeString).getTime();
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    timeInMillis = System.currentTimeMillis();
                 }
                 // The clock's hour and minute are read before the calendar is overwritten, because
                 // these are the values handed to the confirm listener.
@@ -63,9 +63,9 @@ public final class AddEventClickListener implements View.OnClickListener {
                 int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                 int currentMinute = calendar.get(Calendar.MINUTE);
                 calendar.setTimeInMillis(timeInMillis);
-                // The picker opens at the current clock time, not at the time shown in timeText.
-                int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                final MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder().setHour(hour).setMinute(Calendar.getInstance().get(Calendar.MINUTE)).build();
+                // The picker opens at the time shown in timeText, read into calendar above.
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                final MaterialTimePicker materialTimePicker = new MaterialTimePicker.Builder().setHour(hour).setMinute(calendar.get(Calendar.MINUTE)).build();
                 TimePickerConfirmListener timePickerConfirmListener = new TimePickerConfirmListener(activity, materialTimePicker, currentHour, currentMinute);
                 // Only the positive button is hooked, so cancelling leaves timeText as it was.
                 materialTimePicker.addOnPositiveButtonClickListener(timePickerConfirmListener);

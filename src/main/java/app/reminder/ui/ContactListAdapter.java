@@ -68,7 +68,7 @@ public final class ContactListAdapter extends ChecklistAdapter {
         ((MaterialCheckBox) binding.checkBox).setOnCheckedChangeListener(new CheckedStrikeListener(this, viewHolder));
         ((ShapeableImageView) binding.image).setOnClickListener(new RepeatClickListener(this, position, 2));
         ((TextInputEditText) binding.text).addTextChangedListener(new TextChangeWatcher(this, viewHolder));
-        ((TextInputEditText) binding.text).setOnEditorActionListener(new DoneActionListener(this, position));
+        ((TextInputEditText) binding.text).setOnEditorActionListener(new DoneActionListener(this, 5));
         // Only the last entry takes focus, e.g. with five contacts the row at position 4.
         if (position == this.contacts.size() - 1) {
             ((TextInputEditText) binding.text).requestFocus();

@@ -76,10 +76,10 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
             dialogBuilder.v("", null);
             dialogBuilder.m();
         } else {
-            // Every event whose eventId matches is rewritten. If several match, their spans pile
-            // up in the same list.
+            // Every event whose eventId matches is rewritten, each from its own spans only.
             for (ReminderEvent event : (ArrayList<ReminderEvent>) AlarmListFragment.alarmEntries) {
                 if (o4.a_2.a(event.eventId, reminder.eventId)) {
+                    AlarmListFragment.occurrenceList.clear();
                     for (TimeSpan timeSpan : (List<TimeSpan>) event.eventFireList) {
                         ArrayList arrayList = AlarmListFragment.occurrenceList;
                         int i3 = timeSpan.id;
@@ -90,9 +90,9 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
                         arrayList.add(new TimeSpan(i3, j6, j7, false));
                     }
                     ReminderDaoImpl dao = alarmListFragment.viewModel;
-                    // The static occurrenceList object itself is passed as the event's alert
-                    // times.
-                    ArrayList alertTimes = AlarmListFragment.occurrenceList;
+                    // The event gets its own copy of the static occurrenceList as its alert times,
+                    // so a later sync that clears the list leaves them as saved.
+                    ArrayList alertTimes = new ArrayList(AlarmListFragment.occurrenceList);
                     EventRecurrence recurrence = event.selectedDayOfWeek;
                     boolean z6 = event.isCallReminder;
                     int i6 = event.id;

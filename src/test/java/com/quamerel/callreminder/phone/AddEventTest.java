@@ -10,11 +10,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.reminder2.Alarm;
+import app.reminder2.CheckItem;
 import app.reminder2.TimeSpan;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -163,6 +166,33 @@ public class AddEventTest {
     }
 
     @Test
+    public void doneKeyOnAChecklistRowSavesTheReminder() {
+        AddEventActivity activity = open(newReminder());
+        activity.binding.titleEditText.setText("Shopping");
+        pickTomorrowAtHalfPastNine(activity);
+        activity.binding.addItemButton.performClick();
+        idle();
+        activity.binding.recyclerView.measure(0, 0);
+        activity.binding.recyclerView.layout(0, 0, 1000, 1000);
+        EditText item = activity.binding.recyclerView.getChildAt(0).findViewById(R.id.item_edit_text);
+        item.setText("Milk");
+        item.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertEquals(1, stored().size());
+        assertEquals("Milk", ((CheckItem) stored().get(0).checkList.get(0)).text);
+    }
+
+    @Test
+    public void timeWrittenUnderTheOtherClockSettingStillOpensThePicker() {
+        AddEventActivity activity = open(newReminder());
+        pickTomorrowAtHalfPastNine(activity);
+        ShadowSettings.set24HourTimeFormat(false);
+        activity.binding.timeText.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TIME_PICKER_TAG") instanceof MaterialTimePicker);
+    }
+
+    @Test
     public void emptyTitleShowsTheMessageAndStoresNothing() {
         AddEventActivity activity = open(newReminder());
         pickTomorrowAtHalfPastNine(activity);
@@ -210,6 +240,20 @@ public class AddEventTest {
         ReminderEvent event = stored().get(0);
         assertTrue(event.isFinish);
         assertTrue(((TimeSpan) event.eventFireList.get(1)).allDay);
+    }
+
+    @Test
+    public void markingDoneBeforeAOneTimeReminderIsDueKeepsItOpen() {
+        ReminderEvent event = ListsTest.reminder("once-1", false, new long[]{System.currentTimeMillis() + 86400000L});
+        model.database.saveReminder(event);
+        AddEventActivity activity = open(new Intent(context, AddEventActivity.class).putExtra("ReminderView", true)
+                .putExtra("EventId", "once-1").putExtra("NotificationTime", System.currentTimeMillis()));
+        activity.binding.reminderLayout.performClick();
+        ShadowLooper.idleMainLooper();
+
+        ReminderEvent saved = stored().get(0);
+        assertTrue(!saved.isFinish);
+        assertTrue(!((TimeSpan) saved.eventFireList.get(0)).allDay);
     }
 
     @Test

@@ -50,13 +50,17 @@ public class AlarmTest {
 
     /** Saves a call reminder whose first occurrence started a minute ago, as the add screen does, and fires its alarm. */
     Notification saveAndFire(boolean finished) {
-        long now = System.currentTimeMillis();
-        ReminderEvent event = StorageTest.reminder("alarm-1", true, now - 60000L);
+        ReminderEvent event = StorageTest.reminder("alarm-1", true, System.currentTimeMillis() - 60000L);
         event.isFinish = finished;
+        return fire(event);
+    }
+
+    /** Saves the reminder, arms it as the add screen does (for its occurrence a day after the start) and fires that alarm now. */
+    Notification fire(ReminderEvent event) {
         model.database.saveReminder(event);
         new ReminderScheduler(context).schedule(event);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(now - 60000L + 86400000L, alarm.triggerAtTime);
+        assertEquals(event.startDateMillis + 86400000L, alarm.triggerAtTime);
         Intent fired = Shadows.shadowOf(alarm.operation).getSavedIntent();
         new AlarmReceiver().onReceive(context, fired);
         List<Notification> posted = notifications.getAllNotifications();
@@ -97,6 +101,19 @@ public class AlarmTest {
         long shownAt = later.getLongExtra("NotificationTime", 0);
         new NotificationActionReminderLater().onReceive(context, later);
         assertEquals(shownAt + 600000L, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void remindLaterKeepsAnEarlierCompletion() {
+        long start = System.currentTimeMillis() - 60000L;
+        ReminderEvent event = StorageTest.reminder("alarm-1", true, start);
+        event.eventFireList.add(0, new TimeSpan(0, start - 86400000L, start - 86400000L, true));
+        Notification notification = fire(event);
+        new NotificationActionReminderLater().onReceive(context, action(notification, 0));
+        model.loadCallReminders();
+        ReminderEvent stored = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        assertTrue(((TimeSpan) stored.eventFireList.get(0)).allDay);
+        assertTrue(!((TimeSpan) stored.eventFireList.get(1)).allDay);
     }
 
     @Test

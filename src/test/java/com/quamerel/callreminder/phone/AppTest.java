@@ -3,7 +3,12 @@ package com.quamerel.callreminder.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.preference.PreferenceManager;
+
+import ads.AppOpenManager;
+
+import app.ads.AppOpenAd;
 
 import com.quamerel.callreminder.phone.activity.PrivacyPolicyActivity;
 
@@ -32,5 +37,26 @@ public class AppTest {
                 .putString("Locale.Helper.Selected.Language", "fr").commit();
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void appOpenAdIsShownOverTheActivityInFront() {
+        Activity[] shownOver = new Activity[1];
+        AppOpenManager manager = new AppOpenManager(App.instance);
+        AppOpenAd ad = new AppOpenAd() {
+            @Override
+            public void show(Activity activity) {
+                shownOver[0] = activity;
+            }
+        };
+        ad.contentHolder = new AppOpenAd.ContentHolder();
+        AppOpenManager.appOpenAd = ad;
+        try {
+            PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+            manager.showAdIfAvailable();
+            assertSame(activity, shownOver[0]);
+        } finally {
+            AppOpenManager.appOpenAd = null;
+        }
     }
 }

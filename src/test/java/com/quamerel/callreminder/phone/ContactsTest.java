@@ -84,6 +84,10 @@ public class ContactsTest {
         PhoneProvider.rows.add(new String[]{"4", "Bobby", "555 02-00"});
         Robolectric.setupContentProvider(PhoneProvider.class, ContactsContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        openPicker();
+    }
+
+    void openPicker() {
         picker = Robolectric.buildActivity(SelectContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectContactActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -111,6 +115,13 @@ public class ContactsTest {
     @Test
     public void contactsShowSortedUnderLetterHeadersWithEachNumberOnce() {
         assertEquals(List.of("A", "alice 5550100", "B", "Bob 5550200", "C", "Carol 5550300"), shown());
+    }
+
+    @Test
+    public void anEntryWithoutANameIsListedUnderItsNumber() {
+        PhoneProvider.rows.add(new String[]{"5", null, "555-0500"});
+        openPicker();
+        assertEquals(List.of("5", "555-0500 5550500", "A"), shown().subList(0, 3));
     }
 
     @Test

@@ -197,6 +197,17 @@ public class ListsTest {
     }
 
     @Test
+    public void tickingTheLastOccurrenceFinishesTheReminder() {
+        save(reminder("p-1", false, new long[]{now + DAY}), reminder("p-2", false, new long[]{now - HOUR}));
+        startMain();
+        rows(plainList()).get(1).findViewById(R.id.item_done_toggle).performClick();
+        idle();
+
+        assertTrue(stored("p-2").isFinish);
+        assertFalse(stored("p-1").isFinish);
+    }
+
+    @Test
     public void callTabSwitchMarksTheCallReminderDone() {
         save(reminder("c-1", true, new long[]{now + HOUR}));
         startMain();
@@ -247,5 +258,23 @@ public class ListsTest {
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(at, alarms.getNextScheduledAlarm().triggerAtTime);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void resyncRewritesEachReminderOfTheIdWithItsOwnOccurrences() {
+        long at = now + DAY;
+        save(reminder("c-1", true, new long[]{at}, true), reminder("c-1", true, new long[]{at, at + DAY}, true));
+        startMain();
+        showTab(2);
+        rows(((AlarmListFragment) MainActivity.thirdTabController).binding.reminderList).get(0).findViewById(R.id.item_done_toggle).performClick();
+        idle();
+
+        model.loadAllReminders();
+        List<ReminderEvent> events = (List<ReminderEvent>) model.allRemindersLive.getValue();
+        assertEquals(2, events.size());
+        for (ReminderEvent event : events) {
+            assertEquals(event.repeatTimes, event.eventFireList.size());
+            assertFalse(done(event, 0));
+        }
     }
 }

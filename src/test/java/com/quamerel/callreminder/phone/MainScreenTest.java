@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -92,11 +93,47 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView exit = dialog.findViewById(R.id.exitTitle);
+        dialog.findViewById(R.id.dontExit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isShowing());
+        assertTrue(!main.isFinishing());
+
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        dialog = ShadowDialog.getLatestDialog();
+        TextView exit = dialog.findViewById(R.id.exit);
         assertEquals(main.getString(R.string.exit_button), exit.getText().toString());
         exit.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void editModeExtrasOpenOnlyTheReminder() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("ReminderEditMode", true).putExtra("EventId", "e-1")).setup().get();
+        Intent started = Shadows.shadowOf(opened).getNextStartedActivity();
+        assertEquals(AddEventActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("e-1", started.getStringExtra("EventId"));
+        assertEquals(null, Shadows.shadowOf(opened).getNextStartedActivity());
+        assertEquals(null, Shadows.shadowOf(opened).getLastRequestedPermission());
+    }
+
+    @Test
+    public void belowApi33AMissingCallPermissionIsAskedFor() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            MainActivity opened = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            assertEquals(101, Shadows.shadowOf(opened).getLastRequestedPermission().requestCode);
+            assertTrue(java.util.Arrays.asList(Shadows.shadowOf(opened).getLastRequestedPermission().requestedPermissions)
+                    .containsAll(java.util.Arrays.asList(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)));
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

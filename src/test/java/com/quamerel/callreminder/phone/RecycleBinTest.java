@@ -101,6 +101,13 @@ public class RecycleBinTest {
         return list;
     }
 
+    /** Ticks the page's first row and taps the bin's delete. */
+    static void deleteFirstRow(RecycleBinActivity bin, int page) {
+        rows(bin, page).getChildAt(0).findViewById(R.id.item_select_check).performClick();
+        bin.findViewById(R.id.delete_row).performClick();
+        idle();
+    }
+
     /** What the main screen's tab (0: reminders, 1: call reminders) lists. */
     List<String> mainList(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
@@ -158,9 +165,7 @@ public class RecycleBinTest {
     @Test
     public void deletingForeverRemovesIt() {
         RecycleBinActivity bin = openBin(0);
-        rows(bin, 0).getChildAt(0).findViewById(R.id.item_select_check).performClick();
-        bin.findViewById(R.id.delete_row).performClick();
-        idle();
+        deleteFirstRow(bin, 0);
 
         assertFalse(texts(rows(bin, 0)).contains("Title plain-1"));
         model.loadDeletedReminders();
@@ -176,6 +181,15 @@ public class RecycleBinTest {
         view.findViewById(R.id.delete_row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        model.loadDeletedCallReminders();
+        assertTrue(((List<?>) model.deletedCallLive.getValue()).isEmpty());
+    }
+
+    @Test
+    public void deletingFromTheCallPageEmptiesThatPage() {
+        RecycleBinActivity bin = openBin(1);
+        deleteFirstRow(bin, 1);
+        assertFalse(texts(rows(bin, 1)).contains("Title call-1"));
         model.loadDeletedCallReminders();
         assertTrue(((List<?>) model.deletedCallLive.getValue()).isEmpty());
     }

@@ -17,7 +17,9 @@ import databinding.RepeatBinding;
 import entity.ReminderEvent;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +108,49 @@ public class RepeatTest {
         assertTrue(repeat.binding.summaryText.getText().toString().contains("365"));
         repeat.binding.doneButton.performClick();
         assertEquals(365, form.repeatPosition);
+    }
+
+    @Test
+    public void emptyMonthlyAndYearlyCountsShowTheirHintAndYearlyIsStoredAsYearly() {
+        RepeatActivity repeat = openRepeat();
+        RepeatBinding b = repeat.binding;
+        b.monthlyRadio.performClick();
+        assertTrue(b.summaryText.getText().toString().contains(" 1"));
+        b.yearlyRadio.performClick();
+        assertTrue(b.summaryText.getText().toString().contains(" 1"));
+        b.doneButton.performClick();
+        assertEquals(form.getString(R.string.every_year), form.binding.repeatText.getText().toString());
+
+        form.binding.titleEditText.setText("Renew passport");
+        AddEventTest.pickTomorrowAtHalfPastNine(form);
+        form.binding.saveButton.performClick();
+        ReminderDaoImpl model = new ReminderDaoImpl();
+        model.loadAllReminders();
+        ReminderEvent saved = ((List<ReminderEvent>) model.allRemindersLive.getValue()).get(0);
+        assertEquals("Every year", saved.eventRepeatType);
+        AddEventActivity view = AddEventTest.open(new Intent(form, AddEventActivity.class).putExtra("ReminderView", true)
+                .putExtra("EventId", saved.eventId).putExtra("NotificationTime", saved.endDateMillis));
+        assertEquals(form.getString(R.string.every_year), view.binding.repeatText.getText().toString());
+    }
+
+    @Test
+    public void dailyAndYearlyStepsKeepTheClockTimeAndTheDate() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Calendar base = Calendar.getInstance();
+            base.clear();
+            // The clocks go forward on 14 March 2027; 2028 is a leap year.
+            base.set(2027, Calendar.MARCH, 13, 9, 30);
+            List<TimeSpan> daily = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Everyday");
+            List<TimeSpan> yearly = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Every year");
+            Calendar next = (Calendar) base.clone();
+            next.set(Calendar.DAY_OF_MONTH, 14);
+            assertEquals(next.getTimeInMillis(), daily.get(1).start);
+            next.set(2028, Calendar.MARCH, 13);
+            assertEquals(next.getTimeInMillis(), yearly.get(1).start);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

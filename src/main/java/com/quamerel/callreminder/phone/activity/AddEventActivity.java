@@ -114,9 +114,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
     public boolean isEditMode = true;
     public int repeatPosition = 1;
     /**
-     * Starts at 1. saveReminder overwrites it with the id of the last finished occurrence.
+     * Starts at 0. saveReminder overwrites it with the id of the last finished occurrence.
      */
-    public int lastFinishedIndex = 1;
+    public int lastFinishedIndex = 0;
     /**
      * Defaults to 1 and is overwritten from the NotificationID extra, with 1 as the fallback.
      */
@@ -205,9 +205,8 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                     int index = 1;
                     while (true) {
                         long step;
-                        // The step length depends on whether the year baseTime currently falls in
-                        // is a leap year. That is 366 days (31,622,400,000 ms) or 365 days
-                        // (31,536,000,000 ms).
+                        // The step the leap-year test picks is not used: the next occurrence is the
+                        // same date a calendar year on, so a leap day counts only where it falls.
                         if (((GregorianCalendar) Calendar.getInstance()).isLeapYear(calendar.get(Calendar.YEAR))) {
                             result.add(new TimeSpan(index, baseTime, baseTime, false));
                             step = 31622400000L;
@@ -215,8 +214,8 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                             result.add(new TimeSpan(index, baseTime, baseTime, false));
                             step = 31536000000L;
                         }
-                        baseTime += step;
-                        calendar.setTimeInMillis(baseTime);
+                        calendar.add(Calendar.YEAR, 1);
+                        baseTime = calendar.getTimeInMillis();
                         if (index == repeatCount) {
                             break;
                         }
@@ -285,9 +284,10 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 if (1 <= repeatCount) {
                     while (true) {
                         result.add(new TimeSpan(dayIndex, baseTime, baseTime, false));
-                        // 86,400,000 ms is 24 × 3,600,000. The calendar is not used in this
-                        // branch, so it is not updated.
-                        baseTime += 86400000L;
+                        // The next day at the same wall-clock time, also across a daylight-saving
+                        // change.
+                        calendar.add(Calendar.DATE, 1);
+                        baseTime = calendar.getTimeInMillis();
                         if (dayIndex == repeatCount) {
                             break;
                         }
@@ -314,9 +314,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
         // "HH:mm" and shows "09:05 AM".
         String time = hour + ":" + minute;
         String date = binding.dateText.getText().toString();
-        // For today, a time whose hour and minute are both at or below the current ones gets a
-        // long toast, and neither text changes.
-        if (ReminderHelper.isToday(binding.dateText.getText().toString()) && hour <= currentHour && minute <= currentMinute) {
+        // For today, a time at or before the current hour and minute gets a long toast, and
+        // neither text changes.
+        if (ReminderHelper.isToday(binding.dateText.getText().toString()) && (hour < currentHour || hour == currentHour && minute <= currentMinute)) {
             Toast.makeText(activity, getString(2131952003), 1).show();
             return;
         }
@@ -887,11 +887,12 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 Date selectedTime;
                 try {
                     // The pattern must match the one used to fill timeText ("HH:mm" in 24-hour
-                    // mode, "hh:mm a" otherwise), or the parse throws.
+                    // mode, "hh:mm a" otherwise); a time it cannot read is refused.
                     selectedTime = new SimpleDateFormat(DateFormat.is24HourFormat(this) ? "HH:mm" : "hh:mm a",
                             Locale.getDefault()).parse(timeString);
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, getString(2131951740), 0).show();
+                    return false;
                 }
                 // A time is refused when its hour is earlier than now, or when the hour is the
                 // same and the minute is not later. At 14:30, for example, 14:30 is refused and

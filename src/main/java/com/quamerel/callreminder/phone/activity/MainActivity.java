@@ -277,11 +277,13 @@ public final class MainActivity extends LocaleBaseActivity {
 
     /**
      * Asks for notification, phone, call log and location permissions in one request with code
-     * 101. Below API 33 it requests nothing at all, including the phone permissions.
+     * 101. Below API 33, where notifications need no permission, it asks for the others.
      */
     public final void requestPhonePermissions() {
         if (Build.VERSION.SDK_INT >= 33) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"}, 101);
+        } else {
+            requestPermissions(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"}, 101);
         }
     }
 
@@ -305,8 +307,8 @@ public final class MainActivity extends LocaleBaseActivity {
             dialogBuilder.setCancelable(true);
             View viewInflate = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null, false);
             // Before each lookup, i is set to the id under test, so the exception below names the
-            // first missing view. dontExit and exitText are only checked for presence; exit and
-            // exitTitle get listeners.
+            // first missing view. exitText and exitTitle are only checked for presence; exit and
+            // dontExit get listeners.
             int i = R.id.dontExit;
             if (((MaterialTextView) ViewBinder.findChildView(viewInflate, R.id.dontExit)) != null) {
                 i = R.id.exit;
@@ -324,8 +326,8 @@ public final class MainActivity extends LocaleBaseActivity {
                             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog takes full
                             // width and the height of its content.
                             window.setLayout(-1, -2);
-                            materialTextView3.setOnClickListener(new LanguageClickListener(this, dialogBuilder, 1));
-                            materialTextView.setOnClickListener(new ClickHandler(5, dialogBuilder));
+                            materialTextView.setOnClickListener(new LanguageClickListener(this, dialogBuilder, 1));
+                            ViewBinder.findChildView(viewInflate, R.id.dontExit).setOnClickListener(new ClickHandler(5, dialogBuilder));
                             dialogBuilder.show();
                             return;
                         }
@@ -461,15 +463,15 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                                 Intent intent = new Intent(this, AddEventActivity.class);
                                                                                                                                                 intent.putExtra("NewReminder", true);
                                                                                                                                                 startActivity(intent);
+                                                                                                                                            } else if (getIntent().getBooleanExtra("ReminderEditMode", false)) {
+                                                                                                                                                // Only the reminder is opened, below.
                                                                                                                                             } else if (PermissionUtils.check(this, "android.permission.READ_CONTACTS") != 0 || PermissionUtils.check(this, "android.permission.CALL_PHONE") != 0) {
                                                                                                                                                 requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.CALL_PHONE"}, 102);
                                                                                                                                             } else {
                                                                                                                                                 startActivity(new Intent(this, SelectContactActivity.class));
                                                                                                                                             }
-                                                                                                                                            // This is checked separately from the branch above.
-                                                                                                                                            // An intent with ReminderEditMode therefore also
-                                                                                                                                            // goes through the contact branch first, then starts
-                                                                                                                                            // this second activity. Missing EventId or
+                                                                                                                                            // An intent with ReminderEditMode skipped the contact
+                                                                                                                                            // branch above and starts only this activity. Missing EventId or
                                                                                                                                             // NotificationTime extras are passed on as null.
                                                                                                                                             if (getIntent().getBooleanExtra("ReminderEditMode", false)) {
                                                                                                                                                 Intent intent2 = new Intent(this, AddEventActivity.class);
@@ -581,10 +583,8 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // && binds tighter than ||, so the phone permissions
                                                                                                                                         // are requested in two cases: notifications are
                                                                                                                                         // denied on API 33 or later, or CALL_PHONE is denied
-                                                                                                                                        // on any level. Below 33 requestPhonePermissions
-                                                                                                                                        // asks for nothing. A missing CALL_PHONE there leads
-                                                                                                                                        // to no request and also skips the location check
-                                                                                                                                        // below.
+                                                                                                                                        // on any level. That request asks for location as
+                                                                                                                                        // well, so the location check below is skipped.
                                                                                                                                         if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.check(this, "android.permission.POST_NOTIFICATIONS") != 0 || PermissionUtils.check(this, "android.permission.CALL_PHONE") != 0) {
                                                                                                                                             requestPhonePermissions();
                                                                                                                                         } else if (PermissionUtils.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionUtils.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -714,10 +714,10 @@ public final class MainActivity extends LocaleBaseActivity {
                     startActivity(intent);
                     return;
                 }
-                // On grant, isLocation is set to true without reading the location results.
+                // On grant too, isLocation records whether both location permissions are held.
                 SharedPreferences.Editor editor2 = AppPreferences.editor;
                 AppPreferences.prepare(editor2);
-                editor2.putBoolean("isLocation", true).apply();
+                editor2.putBoolean("isLocation", PermissionUtils.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0).apply();
                 return;
             case 102:
                 // Both entries are read because the request asked for exactly two permissions, so

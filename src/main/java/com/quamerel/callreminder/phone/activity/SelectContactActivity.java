@@ -167,6 +167,10 @@ public final class SelectContactActivity extends LocaleBaseActivity {
                     String contactId = cursor.getString(idColumn);
                     String name = cursor.getString(nameColumn);
                     String number = cursor.getString(numberColumn);
+                    // An entry saved without a name is listed under its number.
+                    if (TextUtils.isEmpty(name)) {
+                        name = number;
+                    }
                     // Spaces and dashes are stripped before the duplicate check, so "555 01-00"
                     // and "5550100" count as the same number.
                     String withoutSpaces = StringReplacer.replace(number, " ", "", false);

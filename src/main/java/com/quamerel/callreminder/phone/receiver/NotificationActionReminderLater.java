@@ -114,11 +114,11 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
             if (timeSpan.start <= this.notificationTime) {
                 // remember the latest span that has already started
                 this.selectedIndex = timeSpan.id;
-                // Both branches build the span with the flag false, so snoozing clears flags set
-                // by an earlier completion.
-                item = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, false);
+                // Both branches keep the span's flag, so snoozing keeps what an earlier
+                // completion recorded.
+                item = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, timeSpan.allDay);
             } else {
-                item = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, false);
+                item = new TimeSpan(timeSpan.id, timeSpan.start, timeSpan.end, timeSpan.allDay);
             }
             this.reminderTimes.add(item);
         }

@@ -1,3 +1,0 @@
-// Stand-in for Play-services measurement / protobuf-lite internals (library copy in app/measurement); compile only.
-package script;
-public class EvalContext {}
