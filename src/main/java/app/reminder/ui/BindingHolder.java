@@ -7,6 +7,8 @@ import app.binding.EvalContext;
 
 public final class BindingHolder extends w0.f0_2 {
    public final EvalContext binding;
+   /** The text watcher of the row's current bind. */
+   public TextChangeWatcher watcher;
 
    /**
     * The root must be a ConstraintLayout for every kind, or the cast throws ClassCastException.

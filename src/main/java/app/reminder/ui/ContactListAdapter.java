@@ -67,7 +67,10 @@ public final class ContactListAdapter extends ChecklistAdapter {
         ((TextInputEditText) binding.text).invalidate();
         ((MaterialCheckBox) binding.checkBox).setOnCheckedChangeListener(new CheckedStrikeListener(this, viewHolder));
         ((ShapeableImageView) binding.image).setOnClickListener(new RepeatClickListener(this, position, 2));
-        ((TextInputEditText) binding.text).addTextChangedListener(new TextChangeWatcher(this, viewHolder));
+        // A reused row drops the watcher of its earlier bind, so each edit is reported once.
+        ((TextInputEditText) binding.text).removeTextChangedListener(viewHolder.watcher);
+        viewHolder.watcher = new TextChangeWatcher(this, viewHolder);
+        ((TextInputEditText) binding.text).addTextChangedListener(viewHolder.watcher);
         ((TextInputEditText) binding.text).setOnEditorActionListener(new DoneActionListener(this, 5));
         // Only the last entry takes focus, e.g. with five contacts the row at position 4.
         if (position == this.contacts.size() - 1) {

@@ -134,7 +134,7 @@ public class RepeatTest {
     }
 
     @Test
-    public void dailyAndYearlyStepsKeepTheClockTimeAndTheDate() {
+    public void repeatStepsKeepTheClockTimeAndTheDate() {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
@@ -143,10 +143,13 @@ public class RepeatTest {
             // The clocks go forward on 14 March 2027; 2028 is a leap year.
             base.set(2027, Calendar.MARCH, 13, 9, 30);
             List<TimeSpan> daily = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Everyday");
+            List<TimeSpan> monthly = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Every month");
             List<TimeSpan> yearly = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Every year");
             Calendar next = (Calendar) base.clone();
             next.set(Calendar.DAY_OF_MONTH, 14);
             assertEquals(next.getTimeInMillis(), daily.get(1).start);
+            next.set(2027, Calendar.APRIL, 13);
+            assertEquals(next.getTimeInMillis(), monthly.get(1).start);
             next.set(2028, Calendar.MARCH, 13);
             assertEquals(next.getTimeInMillis(), yearly.get(1).start);
         } finally {

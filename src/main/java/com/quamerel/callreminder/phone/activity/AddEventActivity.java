@@ -266,8 +266,10 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                 break;
                         }
                         // The calendar must follow baseTime, because the next pass reads the month
-                        // and year from it.
-                        calendar.setTimeInMillis(baseTime);
+                        // and year from it. The step's whole days are added on the calendar, so the
+                        // clock time stays the same across a daylight-saving change.
+                        calendar.add(Calendar.DATE, (int) ((baseTime - calendar.getTimeInMillis()) / 86400000L));
+                        baseTime = calendar.getTimeInMillis();
                         if (index == repeatCount) {
                             break;
                         }
