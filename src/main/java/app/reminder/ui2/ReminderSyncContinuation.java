@@ -85,9 +85,9 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
                         int i3 = timeSpan.id;
                         long j6 = timeSpan.start;
                         long j7 = timeSpan.end;
-                        // Each span is copied with its id, start and end, and its flag is reset to
-                        // false.
-                        arrayList.add(new TimeSpan(i3, j6, j7, false));
+                        // Each span is copied with its id, start and end; its flag is reset from
+                        // the synced time on, and spans before it stay as they were.
+                        arrayList.add(new TimeSpan(i3, j6, j7, timeSpan.allDay && j6 < reminder.time));
                     }
                     ReminderDaoImpl dao = alarmListFragment.viewModel;
                     // The event gets its own copy of the static occurrenceList as its alert times,

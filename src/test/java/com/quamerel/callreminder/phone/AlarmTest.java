@@ -104,16 +104,33 @@ public class AlarmTest {
     }
 
     @Test
-    public void remindLaterKeepsAnEarlierCompletion() {
+    public void remindLaterKeepsACompletionMadeAfterTheAlarmWasArmed() {
         long start = System.currentTimeMillis() - 60000L;
         ReminderEvent event = StorageTest.reminder("alarm-1", true, start);
-        event.eventFireList.add(0, new TimeSpan(0, start - 86400000L, start - 86400000L, true));
+        event.eventFireList.add(0, new TimeSpan(0, start - 86400000L, start - 86400000L, false));
         Notification notification = fire(event);
+        // The earlier occurrence is then ticked in the list, which saves the row.
+        model.loadCallReminders();
+        ReminderEvent ticked = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        ticked.eventFireList.set(0, new TimeSpan(0, start - 86400000L, start - 86400000L, true));
+        model.updateReminder(ticked);
         new NotificationActionReminderLater().onReceive(context, action(notification, 0));
         model.loadCallReminders();
         ReminderEvent stored = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
         assertTrue(((TimeSpan) stored.eventFireList.get(0)).allDay);
         assertTrue(!((TimeSpan) stored.eventFireList.get(1)).allDay);
+    }
+
+    @Test
+    public void remindLaterTappedAfterTheDelayCountsItFromTheTap() {
+        prefs.AppPreferences.editor.putLong("Snooze", 600000L).commit();
+        Notification notification = fire(StorageTest.reminder("alarm-1", true, System.currentTimeMillis() - 1260000L));
+        // Shown 20 minutes ago, a minute after the occurrence started, and tapped now.
+        Intent later = new Intent(action(notification, 0)).putExtra("NotificationTime", System.currentTimeMillis() - 1200000L);
+        long tapped = System.currentTimeMillis();
+        new NotificationActionReminderLater().onReceive(context, later);
+        long armed = alarms.getNextScheduledAlarm().triggerAtTime;
+        assertTrue(armed >= tapped + 600000L && armed <= System.currentTimeMillis() + 600000L);
     }
 
     @Test

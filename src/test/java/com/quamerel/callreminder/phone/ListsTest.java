@@ -246,7 +246,7 @@ public class ListsTest {
     @Test
     public void historyRowActionResyncsAFutureOccurrence() {
         long at = now + DAY;
-        save(reminder("c-1", true, new long[]{at}, true));
+        save(reminder("c-1", true, new long[]{now - DAY, at}, true, true));
         startMain();
         showTab(2);
         RecyclerView list = ((AlarmListFragment) MainActivity.thirdTabController).binding.reminderList;
@@ -254,10 +254,11 @@ public class ListsTest {
         idle();
 
         assertEquals(main.getString(R.string.reminder_has_been_sync), ShadowToast.getTextOfLatestToast());
-        assertFalse(done(stored("c-1"), 0));
+        assertTrue(done(stored("c-1"), 0));
+        assertFalse(done(stored("c-1"), 1));
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(at, alarms.getNextScheduledAlarm().triggerAtTime);
-        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(1, rows(list).size());
     }
 
     @Test

@@ -16,6 +16,7 @@ import databinding.RepeatBinding;
 
 import entity.ReminderEvent;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -140,14 +141,18 @@ public class RepeatTest {
         try {
             Calendar base = Calendar.getInstance();
             base.clear();
-            // The clocks go forward on 14 March 2027; 2028 is a leap year.
+            // A Saturday; the clocks go forward on Sunday 14 March 2027, and 2028 is a leap year.
             base.set(2027, Calendar.MARCH, 13, 9, 30);
             List<TimeSpan> daily = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Everyday");
             List<TimeSpan> monthly = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Every month");
             List<TimeSpan> yearly = form.buildRepeatSchedule(2, base.getTimeInMillis(), "Every year");
+            AddEventActivity.selectedDays = new ArrayList<>(List.of(new IdText("Mon", Calendar.MONDAY)));
+            List<TimeSpan> weekly = form.buildRepeatSchedule(1, base.getTimeInMillis(), "Every week");
             Calendar next = (Calendar) base.clone();
             next.set(Calendar.DAY_OF_MONTH, 14);
             assertEquals(next.getTimeInMillis(), daily.get(1).start);
+            next.set(2027, Calendar.MARCH, 15);
+            assertEquals(next.getTimeInMillis(), weekly.get(0).start);
             next.set(2027, Calendar.APRIL, 13);
             assertEquals(next.getTimeInMillis(), monthly.get(1).start);
             next.set(2028, Calendar.MARCH, 13);

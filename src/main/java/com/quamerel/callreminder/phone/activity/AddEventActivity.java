@@ -148,6 +148,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 // past in the first week. For example, 2 selected days and a repeatCount of 3 scan
                 // 4 weeks, giving up to 8 candidates, of which 6 are kept below.
                 if (repeatCount >= 0) {
+                    long firstTime = baseTime;
                     int week = 0;
                     while (true) {
                         // One entry per selected weekday of this week, only if still in the future
@@ -161,24 +162,26 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                             // Setting DAY_OF_WEEK moves the calendar within its current week,
                             // whose bounds follow the default locale's first day of week. The
                             // chosen day can therefore land before baseTime; the check below drops
-                            // such entries. day.dayOfWeek must be a Calendar.DAY_OF_WEEK value.
+                            // such entries. day.id must be a Calendar.DAY_OF_WEEK value.
                             calendar.set(Calendar.DAY_OF_WEEK, day.id);
                             calendar.set(Calendar.HOUR_OF_DAY, hour);
                             calendar.set(Calendar.MINUTE, minute);
                             calendar.set(Calendar.SECOND, 0);
                             calendar.set(Calendar.MILLISECOND, 0);
-                            // Compares against the clock at call time, so the same arguments can
-                            // give fewer entries later. An entry exactly at the current
-                            // millisecond is kept.
-                            if (System.currentTimeMillis() <= calendar.getTimeInMillis()) {
+                            // Compares against the first baseTime and the clock at call time, so the
+                            // same arguments can give fewer entries later. An entry exactly at the
+                            // later of the two is kept.
+                            if (Math.max(System.currentTimeMillis(), firstTime) <= calendar.getTimeInMillis()) {
                                 // The week number is only a placeholder id; the entries get new
                                 // ids from 1 after sorting.
                                 weekly.add(new TimeSpan(week, calendar.getTimeInMillis(), calendar.getTimeInMillis(), false));
                             }
                         }
-                        // 604,800,000 ms is 7 × 86,400,000, i.e. seven days of fixed milliseconds.
-                        baseTime += 604800000L;
+                        // Seven days on the calendar, so the clock time stays across a
+                        // daylight-saving change.
                         calendar.setTimeInMillis(baseTime);
+                        calendar.add(Calendar.DATE, 7);
+                        baseTime = calendar.getTimeInMillis();
                         if (week == repeatCount) {
                             break;
                         }
@@ -799,8 +802,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
 
     /**
      * Sets the default date to tomorrow and the time to a default string. Today's midnight comes
-     * from formatting and reparsing dd/MM/yyyy, and adding 86,400,000 ms gives tomorrow's
-     * midnight.
+     * from formatting and reparsing dd/MM/yyyy, and a calendar day on gives tomorrow's midnight.
      */
     public final void setDefaultDateTime(AddEventActivity activity) throws ParseException {
         Date today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
@@ -808,7 +810,10 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 .format(Long.valueOf(System.currentTimeMillis())));
         Long tomorrow;
         if (today != null) {
-            tomorrow = today.getTime() + 86400000L;
+            Calendar nextDay = Calendar.getInstance();
+            nextDay.setTime(today);
+            nextDay.add(Calendar.DATE, 1);
+            tomorrow = nextDay.getTimeInMillis();
         } else {
             tomorrow = null;
         }

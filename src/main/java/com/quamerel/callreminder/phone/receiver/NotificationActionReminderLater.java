@@ -65,8 +65,12 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         long snoozeMillis = snoozeTime;
         Log.e("TAG", "dataUpdate:Convert snoozeTime-----> " + (Build.VERSION.SDK_INT >= 26 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(snoozeMillis), ZoneId.systemDefault()) : null));
 
-        // For example, a notification at 10:00:00 with the default delay gives 10:05:00.
+        // For example, a notification at 10:00:00 with the default delay gives 10:05:00. A time
+        // that has passed by the tap counts the delay from now.
         long newReminderTime = this.notificationTime + snoozeMillis;
+        if (newReminderTime <= System.currentTimeMillis()) {
+            newReminderTime = System.currentTimeMillis() + snoozeMillis;
+        }
 
         Log.e("TAG", "dataUpdate:Convert newReminderTime-----> " + (Build.VERSION.SDK_INT >= 26 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(newReminderTime), ZoneId.systemDefault()) : null));
         // Update time
@@ -89,8 +93,9 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         // Below API 26 the stored dateTime is null, since java.time is unavailable there.
         LocalDateTime newDateTime = Build.VERSION.SDK_INT >= 26 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(newReminderTime), ZoneId.systemDefault()) : null;
         ReminderEvent reminderEntity2 = this.reminderEntity;
-        // The last argument is false, so a snoozed reminder is stored as not completed.
-        ReminderEvent reminder = new ReminderEvent(i, newId, str, defaultAlarm, labels, newDateTime, reminderEntity2.startDateMillis, reminderEntity2.timeMillis, reminderEntity2.eventRepeatType, reminderEntity2.endDateMillis, this.reminderTimes, reminderEntity2.repeatTimes, reminderEntity2.selectedDayOfWeek, reminderEntity2.isCallReminder, false);
+        // The last argument is false, so a snoozed reminder is stored as not completed. Its end
+        // moves with a snoozed last occurrence, so that alarm is not taken as stale.
+        ReminderEvent reminder = new ReminderEvent(i, newId, str, defaultAlarm, labels, newDateTime, reminderEntity2.startDateMillis, reminderEntity2.timeMillis, reminderEntity2.eventRepeatType, Math.max(reminderEntity2.endDateMillis, newReminderTime), this.reminderTimes, reminderEntity2.repeatTimes, reminderEntity2.selectedDayOfWeek, reminderEntity2.isCallReminder, false);
         synchronized (this) {
             this.reminderDao.updateReminder(reminder);
             new ReminderScheduler(context).scheduleNext(reminder);
@@ -136,6 +141,11 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         try {
             this.notificationTime = intent.getLongExtra("NotificationTime", System.currentTimeMillis());
             this.reminderEntity = (ReminderEvent) intent.getSerializableExtra("ReminderEntity");
+            // The stored row, not the copy taken when the alarm was armed, so later edits stay.
+            ArrayList stored = reminderEntity != null ? reminderDao.findByEventId(reminderEntity.eventId) : new ArrayList();
+            if (!stored.isEmpty()) {
+                this.reminderEntity = (ReminderEvent) stored.get(0);
+            }
             int notificationId = intent.getIntExtra("NotificationID", 1);
             if (reminderEntity != null) {
                 // Cancelled before rebuilding, so the notification goes away even if saving fails
