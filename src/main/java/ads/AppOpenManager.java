@@ -87,7 +87,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             RepeatBinding fullScreenContentCallback = new RepeatBinding(1, this);
             // The callback is attached before show so every show event reaches it.
             appOpenAd.contentHolder.callback = fullScreenContentCallback;
-            Log.e("currentActivitytttt", "showAdIfAvailable: " + currentActivity);
+            Log.e("currentActivitytttt", "showAdIfAvailable: null");
             appOpenAd.show(currentActivity);
         } else {
             // Whenever it cannot show, it loads an ad for the next start instead.

@@ -11,8 +11,8 @@ public final class LazySetProvider implements H3.c_2 {
 
     @Override
     public final Object get() {
-        // Built only once, under the lock, from providers, which is then cleared. The set is
-        // published only when full, and every later call returns a read-only view of it.
+        // Built only once, under the lock, from providers, which is then cleared. Every later call
+        // returns a read-only view of that same set.
         if (instances == null) {
             synchronized (this) {
                 if (instances == null) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.quamerel.callreminder.phone.activity.RepeatActivity;
 
-import comparators.EventComparator;
 import app.reminder2.IdText;
 
 import java.util.ArrayList;

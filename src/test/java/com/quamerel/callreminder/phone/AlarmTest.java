@@ -67,6 +67,11 @@ public class AlarmTest {
         return posted.isEmpty() ? null : posted.get(0);
     }
 
+    ReminderEvent stored() {
+        model.loadCallReminders();
+        return ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+    }
+
     Intent action(Notification notification, int index) {
         PendingIntent intent = notification.actions[index].actionIntent;
         return Shadows.shadowOf(intent).getSavedIntent();
@@ -87,8 +92,7 @@ public class AlarmTest {
         Notification notification = saveAndFire(false);
         new NotificationActionComplete().onReceive(context, action(notification, 1));
         assertTrue(notifications.getAllNotifications().isEmpty());
-        model.loadCallReminders();
-        ReminderEvent stored = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        ReminderEvent stored = stored();
         assertTrue(((TimeSpan) stored.eventFireList.get(0)).allDay);
         assertTrue(!((TimeSpan) stored.eventFireList.get(1)).allDay);
     }
@@ -110,13 +114,11 @@ public class AlarmTest {
         event.eventFireList.add(0, new TimeSpan(0, start - 86400000L, start - 86400000L, false));
         Notification notification = fire(event);
         // The earlier occurrence is then ticked in the list, which saves the row.
-        model.loadCallReminders();
-        ReminderEvent ticked = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        ReminderEvent ticked = stored();
         ticked.eventFireList.set(0, new TimeSpan(0, start - 86400000L, start - 86400000L, true));
         model.updateReminder(ticked);
         new NotificationActionReminderLater().onReceive(context, action(notification, 0));
-        model.loadCallReminders();
-        ReminderEvent stored = ((List<ReminderEvent>) model.callRemindersLive.getValue()).get(0);
+        ReminderEvent stored = stored();
         assertTrue(((TimeSpan) stored.eventFireList.get(0)).allDay);
         assertTrue(!((TimeSpan) stored.eventFireList.get(1)).allDay);
     }

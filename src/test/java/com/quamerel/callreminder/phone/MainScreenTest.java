@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,6 +14,8 @@ import com.leinardi.android.speeddial.FabWithLabelView;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.activity.SelectContactActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,16 +127,16 @@ public class MainScreenTest {
     @Test
     public void belowApi33AMissingCallPermissionIsAskedFor() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
-        int sdk = android.os.Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         try {
             MainActivity opened = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
             assertEquals(101, Shadows.shadowOf(opened).getLastRequestedPermission().requestCode);
-            assertTrue(java.util.Arrays.asList(Shadows.shadowOf(opened).getLastRequestedPermission().requestedPermissions)
-                    .containsAll(java.util.Arrays.asList(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)));
+            assertTrue(Arrays.asList(Shadows.shadowOf(opened).getLastRequestedPermission().requestedPermissions)
+                    .containsAll(Arrays.asList(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)));
         } finally {
-            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }

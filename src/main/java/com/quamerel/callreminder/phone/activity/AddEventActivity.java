@@ -162,7 +162,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                             // Setting DAY_OF_WEEK moves the calendar within its current week,
                             // whose bounds follow the default locale's first day of week. The
                             // chosen day can therefore land before baseTime; the check below drops
-                            // such entries. day.id must be a Calendar.DAY_OF_WEEK value.
+                            // such entries. day.dayOfWeek must be a Calendar.DAY_OF_WEEK value.
                             calendar.set(Calendar.DAY_OF_WEEK, day.id);
                             calendar.set(Calendar.HOUR_OF_DAY, hour);
                             calendar.set(Calendar.MINUTE, minute);

@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import reminder.dao.ReminderDaoImpl;
 
-import compare.EventComparator;
+import app.addevent.listeners.EventComparator;
 
 import app.reminder2.Alarm;
 
