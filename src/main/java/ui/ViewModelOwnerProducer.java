@@ -3,7 +3,7 @@ package ui;
 import com.quamerel.callreminder.phone.activity.SplashActivity;
 
 /** The splash screen's view-model store, factory and extras suppliers, under the name SplashActivity uses. */
-public final class ViewModelOwnerProducer extends app.addevent.listeners.SplashTaskSupplier {
+public final class ViewModelOwnerProducer extends app.addevent.listeners.SplashViewModelParts {
     public ViewModelOwnerProducer(SplashActivity activity, int index) {
         super(activity, index);
     }

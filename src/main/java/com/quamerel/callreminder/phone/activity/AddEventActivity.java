@@ -5,7 +5,7 @@ import app.reminder.ui.ContactListAdapter;
 import app.addevent.listeners.AddEventCheckedListener;
 import app.addevent.listeners.AddEventClickListener;
 import app.addevent.listeners.AddEventDialogListener;
-import app.addevent.listeners.AddEventTaskSupplier;
+import app.addevent.listeners.AddEventViewModelParts;
 import app.addevent.listeners.AddEventUpdateTask;
 import app.addevent.listeners.DialogDismissListener;
 import app.addevent.listeners.LocaleBaseActivity;
@@ -93,7 +93,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      * before that call.
      */
     public static List selectedDays;
-    /** Read by AddEventTaskSupplier; like selectedDays, a static of this class. */
+    /** Read by AddEventViewModelParts; like selectedDays, a static of this class. */
     public static List DEFAULT_FLAGS;
     public ReminderScheduler alarmScheduler;
     public AddEventViews binding;
@@ -126,7 +126,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      * ReminderDaoImpl is created on the first getValue call.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class),
-            new AddEventTaskSupplier(this, 0), new AddEventTaskSupplier(this, 1), new AddEventTaskSupplier(this, 2));
+            new AddEventViewModelParts(this, 0), new AddEventViewModelParts(this, 1), new AddEventViewModelParts(this, 2));
 
     /**
      * Builds the list of occurrences for a reminder, one TimeSpan per alarm time, each with equal

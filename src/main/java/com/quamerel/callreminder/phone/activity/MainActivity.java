@@ -51,7 +51,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import com.quamerel.callreminder.phone.R;
 
 import app.addevent.listeners.CompletedEventSync;
-import app.addevent.listeners.FragmentSupplier;
+import app.addevent.listeners.MainViewModelParts;
 import app.addevent.listeners.LocaleBaseActivity;
 import app.addevent.listeners.LanguageClickListener;
 import app.addevent.listeners.MainClickListener;
@@ -139,7 +139,7 @@ public final class MainActivity extends LocaleBaseActivity {
      * The view model is created on the first getViewModel() call, not when the activity is
      * constructed.
      */
-    public final LazyViewModel viewModelLazy = new LazyViewModel(ReflectionFactory.kotlinClass(ReminderDaoImpl.class), new FragmentSupplier(this, 0), new FragmentSupplier(this, 1), new FragmentSupplier(this, 2));
+    public final LazyViewModel viewModelLazy = new LazyViewModel(ReflectionFactory.kotlinClass(ReminderDaoImpl.class), new MainViewModelParts(this, 0), new MainViewModelParts(this, 1), new MainViewModelParts(this, 2));
 
     /**
      * Saves a copy of event whose contact list is replaced by newContacts. Every other field is

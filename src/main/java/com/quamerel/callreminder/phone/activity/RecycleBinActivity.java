@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.addevent.listeners.LocaleBaseActivity;
 import app.addevent.listeners.RecycleBinClickListener;
-import app.addevent.listeners.RecycleBinTabSource;
+import app.addevent.listeners.RecycleBinViewModelParts;
 import app.addevent.listeners.EmptyStateCallback;
 
 import fragmentcore.FragmentBase;
@@ -72,9 +72,9 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
      */
     public final LazyViewModel viewModel = new LazyViewModel(
             ReflectionFactory.getKotlinClass(ReminderDaoImpl.class),
-            new RecycleBinTabSource(this, 1),
-            new RecycleBinTabSource(this, 0),
-            new RecycleBinTabSource(this, 2)
+            new RecycleBinViewModelParts(this, 1),
+            new RecycleBinViewModelParts(this, 0),
+            new RecycleBinViewModelParts(this, 2)
     );
 
     public final ReminderDaoImpl getViewModel() {

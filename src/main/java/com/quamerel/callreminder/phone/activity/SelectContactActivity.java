@@ -31,7 +31,7 @@ import bindings.SelectContactBinding;
 import app.addevent.listeners.LocaleBaseActivity;
 import base.ContactClickListener;
 import app.addevent.listeners.ValueTextWatcher;
-import app.addevent.listeners.ContactSupplier;
+import app.addevent.listeners.SelectContactViewModelParts;
 import app.addevent.listeners.ContactListCallback;
 
 import app.reminder.ui.ReminderContactAdapter;
@@ -62,9 +62,9 @@ public final class SelectContactActivity extends LocaleBaseActivity {
     public SelectContactBinding binding;
     public final LazyViewModel viewModel = new LazyViewModel(
             ReflectionFactory.getKotlinClass(ReminderDaoImpl.class),
-            new ContactSupplier(this, 1),
-            new ContactSupplier(this, 0),
-            new ContactSupplier(this, 2)
+            new SelectContactViewModelParts(this, 1),
+            new SelectContactViewModelParts(this, 0),
+            new SelectContactViewModelParts(this, 2)
     );
 
     @Override

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quamerel.callreminder.phone.R;
 
 import app.addevent.listeners.ClickListener;
-import app.addevent.listeners.ViewModelOwnerProvider;
+import app.addevent.listeners.ViewEventViewModelParts;
 import app.addevent.listeners.LocaleBaseActivity;
 
 import app.reminder.ui.ContactListAdapter;
@@ -57,7 +57,7 @@ public final class ViewEventActivity extends LocaleBaseActivity {
     /**
      * Created on first getValue(); the three providers differ only by their index argument.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(ReminderDaoImpl.class), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 2));
+    public final LazyViewModel viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(ReminderDaoImpl.class), new ViewEventViewModelParts(this, 0), new ViewEventViewModelParts(this, 1), new ViewEventViewModelParts(this, 2));
     public ContactListAdapter reminderAdapter;
     public final ArrayList events = new ArrayList();
     public EventEntity eventEntity;

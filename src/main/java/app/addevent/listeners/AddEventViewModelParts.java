@@ -8,13 +8,13 @@ import java.util.List;
  * Defers a call to one of three AddEventActivity methods until b() runs. Index 0 selects e(), 1
  * selects h(), and any other value selects d().
  */
-public final class AddEventTaskSupplier implements A4.a_2 {
+public final class AddEventViewModelParts implements A4.a_2 {
 
     public final AddEventActivity activity;
 
     public final int index;
 
-    public AddEventTaskSupplier(AddEventActivity activity, int index) {
+    public AddEventViewModelParts(AddEventActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -6,13 +6,13 @@ import com.quamerel.callreminder.phone.activity.ViewEventActivity;
  * Returns e(), h() or d() of the activity for index 0, 1 or anything else, evaluated afresh on
  * each call to b().
  */
-public final class ViewModelOwnerProvider implements A4.a_2 {
+public final class ViewEventViewModelParts implements A4.a_2 {
 
     public final ViewEventActivity activity;
 
     public final int index;
 
-    public ViewModelOwnerProvider(ViewEventActivity activity, int index) {
+    public ViewEventViewModelParts(ViewEventActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -7,11 +7,11 @@ import com.quamerel.callreminder.phone.activity.MainActivity;
  * Supplies a value from the activity according to the mode. Mode 0 calls e(), mode 1 calls h(),
  * and any other mode calls d().
  */
-public final class FragmentSupplier implements A4.a_2 {
+public final class MainViewModelParts implements A4.a_2 {
     public final int mode;
     public final MainActivity activity;
 
-    public FragmentSupplier(final MainActivity activity, final int mode) {
+    public MainViewModelParts(final MainActivity activity, final int mode) {
         this.mode = mode;
         this.activity = activity;
     }

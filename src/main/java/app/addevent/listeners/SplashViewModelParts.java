@@ -6,13 +6,13 @@ import com.quamerel.callreminder.phone.activity.SplashActivity;
  * Returns the result of one of three activity methods, chosen by the index given at construction.
  * Any index other than 0 or 1 calls d().
  */
-public class SplashTaskSupplier implements A4.a_2 {
+public class SplashViewModelParts implements A4.a_2 {
 
     public final SplashActivity activity;
 
     public final int index;
 
-    public SplashTaskSupplier(SplashActivity activity, int index) {
+    public SplashViewModelParts(SplashActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

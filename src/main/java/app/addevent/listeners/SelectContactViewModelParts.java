@@ -7,12 +7,12 @@ import function.ValueProducer;
 /**
  * Supplies the activity's view model dependencies, chosen by mode.
  */
-public final class ContactSupplier implements ValueProducer
+public final class SelectContactViewModelParts implements ValueProducer
 {
     public final SelectContactActivity activity;
     public final int mode;
 
-    public ContactSupplier(final SelectContactActivity activity, final int mode) {
+    public SelectContactViewModelParts(final SelectContactActivity activity, final int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import function.ValueProducer;
  * Supplies one of the activity's view model parts by mode: 0 the factory, 1 the store, any other
  * value the creation extras. Each call asks the activity again.
  */
-public final class RecycleBinTabSource implements ValueProducer {
+public final class RecycleBinViewModelParts implements ValueProducer {
 
     public final int mode;
     public final RecycleBinActivity activity;
 
-    public RecycleBinTabSource(RecycleBinActivity activity, int mode) {
+    public RecycleBinViewModelParts(RecycleBinActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
