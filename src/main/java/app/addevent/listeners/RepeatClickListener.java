@@ -13,7 +13,7 @@ import java.util.Calendar;
 /**
  * Click handler for the repeat picker, chosen by mode. Modes 1, 3, 5, 7 and 9 only click a radio
  * button so that button's own handler runs. Mode 2 selects no repeat, 6 weekly and 8 monthly.
- * Modes 4 and the default post RepeatRunnable work to the UI thread, and 0 goes back.
+ * Modes 4 and the default post RepeatTextUpdater work to the UI thread, and 0 goes back.
  */
 public final class RepeatClickListener implements View.OnClickListener {
 
@@ -56,7 +56,7 @@ public final class RepeatClickListener implements View.OnClickListener {
             }
             case 4: {
                 RepeatCallback repeatCallback = RepeatActivity.hostActivity;
-                activity.runOnUiThread(new RepeatRunnable(activity, 0));
+                activity.runOnUiThread(new RepeatTextUpdater(activity, 0));
                 break;
             }
             case 5: {
@@ -146,9 +146,9 @@ public final class RepeatClickListener implements View.OnClickListener {
                 activity.resetDaily();
                 activity.resetWeekly();
                 activity.resetYearly();
-                // Unlike weekly, monthly posts its follow-up through RepeatRunnable mode 1 instead
+                // Unlike weekly, monthly posts its follow-up through RepeatTextUpdater mode 1 instead
                 // of calling runDeferredUpdate directly.
-                activity.runOnUiThread(new RepeatRunnable(activity, 1));
+                activity.runOnUiThread(new RepeatTextUpdater(activity, 1));
                 break;
             }
             case 9: {
@@ -158,7 +158,7 @@ public final class RepeatClickListener implements View.OnClickListener {
             }
             default: {
                 RepeatCallback repeatCallback = RepeatActivity.hostActivity;
-                activity.runOnUiThread(new RepeatRunnable(activity, 5));
+                activity.runOnUiThread(new RepeatTextUpdater(activity, 5));
                 break;
             }
         }
