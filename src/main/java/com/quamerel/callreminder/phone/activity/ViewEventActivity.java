@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.quamerel.callreminder.phone.R;
 
-import app.addevent.listeners.ClickListener;
+import app.addevent.listeners.ViewEventClickListener;
 import app.addevent.listeners.ViewEventViewModelParts;
 import app.addevent.listeners.LocaleBaseActivity;
 
@@ -323,12 +323,12 @@ public final class ViewEventActivity extends LocaleBaseActivity {
         }
         getIntent().getBooleanExtra("CallingReminder", false);
         ((ReminderDaoImpl) this.viewModel.getValue()).resultValue.observe(this, new ReminderCallback(8, this));
-        // The second ClickListener argument selects the action: 0 for back, 1 for restore, 2 for
+        // The second ViewEventClickListener argument selects the action: 0 for back, 1 for restore, 2 for
         // delete forever (after a dialog).
-        this.binding.backButton.setOnClickListener(new ClickListener(this, 0));
-        this.binding.deleteButton.setOnClickListener(new ClickListener(this, 1));
-        this.binding.editButton.setOnClickListener(new ClickListener(this, 2));
-        this.binding.imageView.setOnClickListener(new ClickListener(this, 0));
-        this.binding.linearLayout.setOnClickListener(new ClickListener(this, 2));
+        this.binding.backButton.setOnClickListener(new ViewEventClickListener(this, 0));
+        this.binding.deleteButton.setOnClickListener(new ViewEventClickListener(this, 1));
+        this.binding.editButton.setOnClickListener(new ViewEventClickListener(this, 2));
+        this.binding.imageView.setOnClickListener(new ViewEventClickListener(this, 0));
+        this.binding.linearLayout.setOnClickListener(new ViewEventClickListener(this, 2));
     }
 }

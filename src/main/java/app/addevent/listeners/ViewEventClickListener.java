@@ -6,14 +6,14 @@ import com.quamerel.callreminder.phone.activity.ViewEventActivity;
 
 import viewmodel.EventViewModel;
 
-public final class ClickListener implements View.OnClickListener {
+public final class ViewEventClickListener implements View.OnClickListener {
 
     public final ViewEventActivity activity;
 
     // 0 back, 1 save and go back, else ask before deleting
     public final int action;
 
-    public ClickListener(ViewEventActivity activity, int action) {
+    public ViewEventClickListener(ViewEventActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
