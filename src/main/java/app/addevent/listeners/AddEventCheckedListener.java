@@ -18,20 +18,20 @@ public final class AddEventCheckedListener implements CompoundButton.OnCheckedCh
     public final int action;
     public final AddEventActivity activity;
 
-    public AddEventCheckedListener(AddEventActivity addEventActivity, int i) {
-        this.action = i;
+    public AddEventCheckedListener(AddEventActivity addEventActivity, int action) {
+        this.action = action;
         this.activity = addEventActivity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         AddEventActivity activity = this.activity;
         switch (action) {
             case 0: {
                 AddEventViews binding = activity.binding;
                 // The switch prefills now plus one minute (60000 ms) for day, date and time, so
                 // at 23:59:30 all three show the next day.
-                if (z) {
+                if (isChecked) {
                     ReminderHelper.animateExpand(binding.timeContainer);
                     binding.dayText.setText(ReminderHelper.formatDateTime(activity, System.currentTimeMillis() + 60000));
                     binding.dateText.setText(ReminderHelper.formatDate(System.currentTimeMillis() + 60000));
@@ -50,7 +50,7 @@ public final class AddEventCheckedListener implements CompoundButton.OnCheckedCh
             }
             default: {
                 AddEventViews binding = activity.binding;
-                if (z) {
+                if (isChecked) {
                     ReminderHelper.animateExpand(binding.dateContainer);
                     // The 12/24-hour setting picks which set of range labels is shown.
                     if (DateFormat.is24HourFormat(activity)) {

@@ -37,8 +37,8 @@ public final class AddEventClickListener implements View.OnClickListener {
     public final int action;
     public final AddEventActivity activity;
 
-    public AddEventClickListener(AddEventActivity addEventActivity, int i) {
-        this.action = i;
+    public AddEventClickListener(AddEventActivity addEventActivity, int action) {
+        this.action = action;
         this.activity = addEventActivity;
     }
 

@@ -18,13 +18,13 @@ public final class AddEventDialogListener implements DialogInterface.OnClickList
     public final int action;
     public final AddEventActivity activity;
 
-    public AddEventDialogListener(AddEventActivity addEventActivity, int i) {
-        this.action = i;
+    public AddEventDialogListener(AddEventActivity addEventActivity, int action) {
+        this.action = action;
         this.activity = addEventActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AddEventActivity addEventActivity = this.activity;
         switch (action) {
             case 0:

@@ -21,8 +21,8 @@ public final class AddEventUpdateTask implements Runnable {
     public final int action;
     public final AddEventActivity activity;
 
-    public AddEventUpdateTask(AddEventActivity addEventActivity, int i) {
-        this.action = i;
+    public AddEventUpdateTask(AddEventActivity addEventActivity, int action) {
+        this.action = action;
         this.activity = addEventActivity;
     }
 

@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(final DialogInterface di, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         final Object target = this.target;
         // Any mode other than 0 deletes the event shown in ViewEventActivity. Mode 0 saves the
         // reminder edited in AddEventActivity.
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The delete uses the shown event's id. The dialog is dismissed afterwards either
                 // way.
                 reminderDao.database.delete(id);
-                di.dismiss();
+                dialog.dismiss();
                 break;
             }
             case 0: {
@@ -134,7 +134,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Toast.makeText(addEventActivity, addEventActivity.getString(2131951936), 0).show();
                     addEventActivity.finish();
                 }
-                di.dismiss();
+                dialog.dismiss();
                 break;
             }
         }

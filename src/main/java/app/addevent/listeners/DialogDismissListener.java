@@ -17,12 +17,12 @@ import java.util.List;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int action;
 
-    public DialogDismissListener(int i) {
-        this.action = i;
+    public DialogDismissListener(int action) {
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
         if (action == 0) {
             List list = AddEventActivity.selectedDays;

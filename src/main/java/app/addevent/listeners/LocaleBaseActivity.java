@@ -18,11 +18,11 @@ import java.util.Locale;
 public abstract class LocaleBaseActivity extends g.l_2
 {
     @Override
-    public final void attachBaseContext(Context c) {
-        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(c);
+    public final void attachBaseContext(Context base) {
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(base);
         final String string = defaultSharedPreferences.getString("Locale.Helper.Selected.Language", "en");
         final Locale locale = new Locale(string);
-        final Resources resources = c.getResources();
+        final Resources resources = base.getResources();
         final Configuration configuration = resources.getConfiguration();
         final int sdkInt = Build.VERSION.SDK_INT;
         Context context;
@@ -34,10 +34,10 @@ public abstract class LocaleBaseActivity extends g.l_2
         // On API 25 and up a new configured context is used. Older versions update the existing
         // Resources in place and keep the original context.
         if (sdkInt >= 25) {
-            context = c.createConfigurationContext(configuration);
+            context = base.createConfigurationContext(configuration);
         }
         else {
-            context = c;
+            context = base;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
         super.attachBaseContext(new o4.b_2(context));

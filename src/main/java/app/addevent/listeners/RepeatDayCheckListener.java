@@ -18,8 +18,8 @@ public final class RepeatDayCheckListener implements CompoundButton.OnCheckedCha
     public final int mode;
     public final RepeatActivity activity;
 
-    public RepeatDayCheckListener(RepeatActivity repeatActivity, int i) {
-        this.mode = i;
+    public RepeatDayCheckListener(RepeatActivity repeatActivity, int mode) {
+        this.mode = mode;
         this.activity = repeatActivity;
     }
 
