@@ -143,21 +143,20 @@ public final class AddEventClickListener implements View.OnClickListener {
                     contactListAdapter.readOnly = false;
                     contactListAdapter.refresh();
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                binding.errorLayout.setVisibility(8);
-                binding.listLayout.setVisibility(0);
-                binding.listTitle.setVisibility(0);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.listLayout.setVisibility(View.VISIBLE);
+                binding.listTitle.setVisibility(View.VISIBLE);
                 binding.descriptionField.setFocusable(true);
                 binding.descriptionField.setFocusableInTouchMode(true);
                 binding.addContact.setClickable(true);
-                binding.reminderRow.setVisibility(0);
-                binding.reminderSwitch.setVisibility(0);
+                binding.reminderRow.setVisibility(View.VISIBLE);
+                binding.reminderSwitch.setVisibility(View.VISIBLE);
                 binding.reminderSwitch.setChecked(true);
                 if (activity.isCallingReminder) {
-                    binding.addContact.setVisibility(0);
-                    binding.contactRow.setVisibility(0);
-                    binding.callLayout.setVisibility(0);
-                    binding.contactError.setVisibility(8);
+                    binding.addContact.setVisibility(View.VISIBLE);
+                    binding.contactRow.setVisibility(View.VISIBLE);
+                    binding.callLayout.setVisibility(View.VISIBLE);
+                    binding.contactError.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -168,8 +167,8 @@ public final class AddEventClickListener implements View.OnClickListener {
                 List list = AddEventActivity.selectedDays;
                 activity.saveReminder();
                 AddEventViews binding = activity.binding;
-                binding.contactError.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
+                binding.contactError.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, activity.getResources().getString(2131951717), 0).show();
                 return;
@@ -178,8 +177,8 @@ public final class AddEventClickListener implements View.OnClickListener {
                 List list = AddEventActivity.selectedDays;
                 activity.saveReminder();
                 AddEventViews binding = activity.binding;
-                binding.timeError.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
+                binding.timeError.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, activity.getResources().getString(2131951717), 0).show();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.addevent.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,20 +41,20 @@ public final class ContactListCallback implements AddClickListener
         // With no contacts, the search bar is hidden too because there is nothing to filter. The
         // progress bar is hidden in both branches.
         if (!activity.contacts.isEmpty()) {
-            ((RecyclerView)activity.binding.contactList).setVisibility(0);
-            ((MaterialTextView)activity.binding.emptyText).setVisibility(8);
+            ((RecyclerView)activity.binding.contactList).setVisibility(View.VISIBLE);
+            ((MaterialTextView)activity.binding.emptyText).setVisibility(View.GONE);
             // A new adapter is built for each non-empty result. The search filter later swaps its
             // items.
             activity.adapter = new ReminderContactAdapter(activity, activity.contacts, new ContactListCallback(activity));
             activity.getApplicationContext();
             ((RecyclerView)activity.binding.contactList).setLayoutManager(new LinearLayoutManager(activity, 1, false));
             ((RecyclerView)activity.binding.contactList).setAdapter(activity.adapter);
-            ((ProgressBar)activity.binding.progressBar).setVisibility(8);
+            ((ProgressBar)activity.binding.progressBar).setVisibility(View.GONE);
             return;
         }
-        ((ConstraintLayout)activity.binding.searchLayout).setVisibility(8);
-        ((ProgressBar)activity.binding.progressBar).setVisibility(8);
-        ((RecyclerView)activity.binding.contactList).setVisibility(8);
-        ((MaterialTextView)activity.binding.emptyText).setVisibility(0);
+        ((ConstraintLayout)activity.binding.searchLayout).setVisibility(View.GONE);
+        ((ProgressBar)activity.binding.progressBar).setVisibility(View.GONE);
+        ((RecyclerView)activity.binding.contactList).setVisibility(View.GONE);
+        ((MaterialTextView)activity.binding.emptyText).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.addevent.listeners;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.RecycleBinBinding;
@@ -33,14 +34,13 @@ public final class EmptyStateCallback implements AddClickListener {
                 List<?> list = (List<?>) obj;
                 RecycleBinActivity activity = this.activity;
                 AppSettings appSettings = RecycleBinActivity.firstTabListener;
-                // 0 is View.VISIBLE and 8 is View.GONE, so an empty list takes the layout out of
-                // layout as well as hiding it.
+                // An empty list sets GONE, which takes the layout out of layout as well as hiding it.
                 if (!list.isEmpty()) {
                     RecycleBinBinding binding = activity.binding;
-                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(0);
+                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(View.VISIBLE);
                 } else {
                     RecycleBinBinding binding = activity.binding;
-                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(8);
+                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(View.GONE);
                 }
                 break;
             }
@@ -50,10 +50,10 @@ public final class EmptyStateCallback implements AddClickListener {
                 AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 if (!list.isEmpty()) {
                     RecycleBinBinding binding = activity.binding;
-                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(0);
+                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(View.VISIBLE);
                 } else {
                     RecycleBinBinding binding = activity.binding;
-                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(8);
+                    ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(View.GONE);
                 }
                 break;
             }

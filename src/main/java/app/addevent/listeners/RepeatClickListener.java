@@ -68,11 +68,11 @@ public final class RepeatClickListener implements View.OnClickListener {
                 RepeatBinding radioBinding = activity.binding;
                 (radioBinding == null ? null : radioBinding).weeklyRadio.setChecked(true);
                 RepeatBinding hiddenBinding = activity.binding;
-                (hiddenBinding == null ? null : hiddenBinding).weeklyHiddenView.setVisibility(8);
+                (hiddenBinding == null ? null : hiddenBinding).weeklyHiddenView.setVisibility(View.GONE);
                 RepeatBinding optionsBinding = activity.binding;
-                (optionsBinding == null ? null : optionsBinding).weeklyOptionsLayout.setVisibility(0);
+                (optionsBinding == null ? null : optionsBinding).weeklyOptionsLayout.setVisibility(View.VISIBLE);
                 RepeatBinding daysBinding = activity.binding;
-                (daysBinding == null ? null : daysBinding).weekDaysLayout.setVisibility(0);
+                (daysBinding == null ? null : daysBinding).weekDaysLayout.setVisibility(View.VISIBLE);
                 // Calendar field 7 is DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
                 // The number given to addDay matches it, so a Wednesday adds ("Wed", 4).
                 Calendar calendar = Calendar.getInstance();
@@ -139,9 +139,9 @@ public final class RepeatClickListener implements View.OnClickListener {
                 RepeatBinding radioBinding = activity.binding;
                 (radioBinding == null ? null : radioBinding).monthlyRadio.setChecked(true);
                 RepeatBinding hiddenBinding = activity.binding;
-                (hiddenBinding == null ? null : hiddenBinding).monthlyHiddenView.setVisibility(8);
+                (hiddenBinding == null ? null : hiddenBinding).monthlyHiddenView.setVisibility(View.GONE);
                 RepeatBinding optionsBinding = activity.binding;
-                (optionsBinding != null ? optionsBinding : null).monthlyOptionsLayout.setVisibility(0);
+                (optionsBinding != null ? optionsBinding : null).monthlyOptionsLayout.setVisibility(View.VISIBLE);
                 activity.resetDontRepeat();
                 activity.resetDaily();
                 activity.resetWeekly();

@@ -1,6 +1,7 @@
 package app.addevent.listeners;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quamerel.callreminder.phone.activity.RepeatActivity;
@@ -34,12 +35,11 @@ public final class RepeatTextUpdater implements Runnable
     public final void run() {
         int i = 0;
         switch (this.mode) {
-            // Every mode outside 0 to 4, negative ones included, lands here. Visibility 8 hides
-            // the header and 0 shows the options.
+            // Every mode outside 0 to 4, negative ones included, lands here.
             default: {
                 this.activity.binding.yearlyRadio.setChecked(true);
-                this.activity.binding.yearlyHeader.setVisibility(8);
-                this.activity.binding.yearlyOptions.setVisibility(0);
+                this.activity.binding.yearlyHeader.setVisibility(View.GONE);
+                this.activity.binding.yearlyOptions.setVisibility(View.VISIBLE);
                 // The other four repeat kinds are reset so only the yearly one stays selected.
                 this.activity.resetDontRepeat();
                 this.activity.resetDaily();
@@ -114,8 +114,8 @@ public final class RepeatTextUpdater implements Runnable
             }
             case 0: {
                 this.activity.binding.dailyRadio.setChecked(true);
-                this.activity.binding.dailyHeader.setVisibility(8);
-                this.activity.binding.dailyOptions.setVisibility(0);
+                this.activity.binding.dailyHeader.setVisibility(View.GONE);
+                this.activity.binding.dailyOptions.setVisibility(View.VISIBLE);
                 // Resetting every kind except daily leaves daily as the only selection. Mode 2
                 // then refreshes the daily summary.
                 this.activity.resetDontRepeat();

@@ -2,6 +2,7 @@ package app.addevent.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quamerel.callreminder.phone.activity.RepeatActivity;
@@ -62,12 +63,12 @@ public final class ValueTextWatcher implements TextWatcher
                     // below is still updated.
                     ex.printStackTrace();
                 }
-                // Visibility 4 hides the clear button but keeps its space.
+                // INVISIBLE hides the clear button but keeps its space.
                 if (editable.toString().isEmpty()) {
-                    ((ShapeableImageView)((SelectContactActivity)this.target).binding.clearSearchButton).setVisibility(4);
+                    ((ShapeableImageView)((SelectContactActivity)this.target).binding.clearSearchButton).setVisibility(View.INVISIBLE);
                     return;
                 }
-                ((ShapeableImageView)((SelectContactActivity)this.target).binding.clearSearchButton).setVisibility(0);
+                ((ShapeableImageView)((SelectContactActivity)this.target).binding.clearSearchButton).setVisibility(View.VISIBLE);
             // The repeat modes do nothing here; their work is in onTextChanged.
             case 3:
             case 2:

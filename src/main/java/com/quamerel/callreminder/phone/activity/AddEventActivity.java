@@ -646,10 +646,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 // other case, which leaves the title editable.
                                                                                                 if (isNewReminder) {
                                                                                                 if (isCallingReminder) {
-                                                                                                // 8 is View.GONE and 0 is View.VISIBLE.
-                                                                                                binding.contactLayout.setVisibility(8);
-                                                                                                binding.pickContactLayout.setVisibility(0);
-                                                                                                binding.callButton.setVisibility(8);
+                                                                                                binding.contactLayout.setVisibility(View.GONE);
+                                                                                                binding.pickContactLayout.setVisibility(View.VISIBLE);
+                                                                                                binding.callButton.setVisibility(View.GONE);
                                                                                                 // Pre-fills today and now. validateInputs parses
                                                                                                 // dateText as dd/MM/yyyy and timeText with the same
                                                                                                 // 24-hour choice, so these texts must keep those
@@ -670,8 +669,8 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 if ((callingContact = (Alarm) getIntent()
                                                                                                         .getSerializableExtra("CallingReminderModel"))
                                                                                                         != null) {
-                                                                                                binding.pickContactLayout.setVisibility(8);
-                                                                                                binding.contactLayout.setVisibility(0);
+                                                                                                binding.pickContactLayout.setVisibility(View.GONE);
+                                                                                                binding.contactLayout.setVisibility(View.VISIBLE);
                                                                                                 Bitmap bitmap = ReminderHelper.loadContactPhoto(getApplicationContext(),
                                                                                                         callingContact.eventId);
                                                                                                 if (bitmap == null) {
@@ -718,20 +717,20 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 binding.headerText
                                                                                                         .setText(getString(2131951997));
                                                                                                 if (isEditMode) {
-                                                                                                binding.editButton.setVisibility(0);
+                                                                                                binding.editButton.setVisibility(View.VISIBLE);
                                                                                                 } else {
-                                                                                                binding.editButton.setVisibility(8);
+                                                                                                binding.editButton.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 // View mode hides save, call, add-item and the
                                                                                                 // switch, and makes contact picking non-clickable.
                                                                                                 // The edit button shows only when ReminderEditMode
                                                                                                 // is true.
-                                                                                                binding.saveButton.setVisibility(8);
-                                                                                                binding.callButton.setVisibility(8);
+                                                                                                binding.saveButton.setVisibility(View.GONE);
+                                                                                                binding.callButton.setVisibility(View.GONE);
                                                                                                 binding.pickContactLayout
                                                                                                         .setClickable(false);
-                                                                                                binding.addItemButton.setVisibility(8);
-                                                                                                binding.reminderSwitch.setVisibility(8);
+                                                                                                binding.addItemButton.setVisibility(View.GONE);
+                                                                                                binding.reminderSwitch.setVisibility(View.GONE);
                                                                                                 notificationId = getIntent()
                                                                                                         .getIntExtra("NotificationID", 1);
                                                                                                 // Without the NotificationTime extra this is the
@@ -746,9 +745,9 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 markCalling = getIntent()
                                                                                                         .getBooleanExtra("NotificationMarkCalling",
                                                                                                         false);
-                                                                                                binding.pickContactLayout.setVisibility(8);
-                                                                                                binding.contactLayout.setVisibility(0);
-                                                                                                binding.changeContactText.setVisibility(8);
+                                                                                                binding.pickContactLayout.setVisibility(View.GONE);
+                                                                                                binding.contactLayout.setVisibility(View.VISIBLE);
+                                                                                                binding.changeContactText.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 } else {
                                                                                                 binding.titleEditText

@@ -175,7 +175,7 @@ public final class MainActivity extends LocaleBaseActivity {
     }
 
     /**
-     * Switches between normal and selection mode; visibility 8 is View.GONE and 0 is View.VISIBLE.
+     * Switches between normal and selection mode.
      * In both modes it also refreshes the count title and the select-all checkbox for the current
      * page.
      */
@@ -184,50 +184,50 @@ public final class MainActivity extends LocaleBaseActivity {
         this.selectedCount = selectedCount;
         if (selectionMode) {
             ActivityMainBinding activityMainBinding = this.binding;
-            activityMainBinding.errorSecondTab.setVisibility(8);
+            activityMainBinding.errorSecondTab.setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding2 = this.binding;
-            activityMainBinding2.tabLayout.setVisibility(8);
+            activityMainBinding2.tabLayout.setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding3 = this.binding;
-            activityMainBinding3.speedDial.setVisibility(8);
+            activityMainBinding3.speedDial.setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding4 = this.binding;
-            activityMainBinding4.selectionHeader.setVisibility(0);
+            activityMainBinding4.selectionHeader.setVisibility(View.VISIBLE);
             ActivityMainBinding activityMainBinding5 = this.binding;
-            activityMainBinding5.selectionBar.setVisibility(0);
+            activityMainBinding5.selectionBar.setVisibility(View.VISIBLE);
             // In selection mode the reminder tab shows only tabIcon4, while other tabs show
             // tabIcon2 and tabIcon3 instead.
             if (isReminderTab) {
                 ActivityMainBinding activityMainBinding6 = this.binding;
-                activityMainBinding6.tabIcon4.setVisibility(0);
+                activityMainBinding6.tabIcon4.setVisibility(View.VISIBLE);
                 ActivityMainBinding activityMainBinding7 = this.binding;
-                activityMainBinding7.tabIcon3.setVisibility(8);
+                activityMainBinding7.tabIcon3.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding8 = this.binding;
-                activityMainBinding8.tabIcon2.setVisibility(8);
+                activityMainBinding8.tabIcon2.setVisibility(View.GONE);
             } else {
                 ActivityMainBinding activityMainBinding9 = this.binding;
-                activityMainBinding9.tabIcon4.setVisibility(8);
+                activityMainBinding9.tabIcon4.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding10 = this.binding;
-                activityMainBinding10.tabIcon3.setVisibility(0);
+                activityMainBinding10.tabIcon3.setVisibility(View.VISIBLE);
                 ActivityMainBinding activityMainBinding11 = this.binding;
-                activityMainBinding11.tabIcon2.setVisibility(0);
+                activityMainBinding11.tabIcon2.setVisibility(View.VISIBLE);
             }
         } else {
             ActivityMainBinding activityMainBinding12 = this.binding;
-            activityMainBinding12.selectionHeader.setVisibility(8);
+            activityMainBinding12.selectionHeader.setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding13 = this.binding;
-            activityMainBinding13.selectionBar.setVisibility(8);
+            activityMainBinding13.selectionBar.setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding14 = this.binding;
-            activityMainBinding14.errorSecondTab.setVisibility(0);
+            activityMainBinding14.errorSecondTab.setVisibility(View.VISIBLE);
             // Outside selection mode the speed dial stays hidden on the reminder tab and is shown
             // on the others.
             if (isReminderTab) {
                 ActivityMainBinding activityMainBinding15 = this.binding;
-                activityMainBinding15.speedDial.setVisibility(8);
+                activityMainBinding15.speedDial.setVisibility(View.GONE);
             } else {
                 ActivityMainBinding activityMainBinding16 = this.binding;
-                activityMainBinding16.speedDial.setVisibility(0);
+                activityMainBinding16.speedDial.setVisibility(View.VISIBLE);
             }
             ActivityMainBinding activityMainBinding17 = this.binding;
-            activityMainBinding17.tabLayout.setVisibility(0);
+            activityMainBinding17.tabLayout.setVisibility(View.VISIBLE);
         }
         ActivityMainBinding activityMainBinding18 = this.binding;
         // Swiping between pages is blocked while items are selected and allowed again once
