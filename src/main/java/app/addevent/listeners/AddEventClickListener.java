@@ -1,7 +1,6 @@
 package app.addevent.listeners;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Toast;
@@ -25,7 +24,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -75,8 +73,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             // Action 1 fills day, date and time with now plus one hour (3600000 ms = 60 × 60 ×
             // 1000).
             case 1: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 long timeInMillis = System.currentTimeMillis() + 3600000;
                 AddEventViews binding = activity.binding;
                 binding.dayText.setText(ReminderHelper.formatDateTime(activity, timeInMillis));
@@ -87,8 +83,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             // Action 2 shows today's date with a fixed time string from resources. The 12/24-hour
             // setting picks which string, and the same string ends dayText and fills timeText.
             case 2: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 AddEventViews binding = activity.binding;
                 // The pattern ends in two spaces to separate the date from the appended time
                 // string.
@@ -100,8 +94,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             }
             // Action 3 works like action 2 but with a different pair of time strings.
             case 3: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 AddEventViews binding = activity.binding;
                 binding.dayText.setText(DateFormat.is24HourFormat(activity) ? new SimpleDateFormat("EEE,dd MMM  ", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())) + activity.getString(2131951629) : new SimpleDateFormat("EEE,dd MMM  ", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())) + activity.getString(2131951622));
                 binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())));
@@ -111,8 +103,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             // Action 4 resets to the activity's defaults; a ParseException from that is rethrown
             // unchecked.
             case 4: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 try {
                     activity.setDefaultDateTime(activity);
                     return;
@@ -122,8 +112,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             }
             // Action 5 opens the repeat screen with the key derived from the shown repeat label.
             case 5: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 Intent intent = new Intent(activity, RepeatActivity.class);
                 AddEventViews binding = activity.binding;
                 intent.putExtra("EventRepeatType", ReminderHelper.toRepeatKey(activity, binding.repeatText.getText().toString()));
@@ -164,7 +152,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             // Actions 7 and 8 save first, then hide either the contact error or the time error
             // along with the error layout.
             case 7: {
-                List list = AddEventActivity.selectedDays;
                 activity.saveReminder();
                 AddEventViews binding = activity.binding;
                 binding.contactError.setVisibility(View.GONE);
@@ -174,7 +161,6 @@ public final class AddEventClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                List list = AddEventActivity.selectedDays;
                 activity.saveReminder();
                 AddEventViews binding = activity.binding;
                 binding.timeError.setVisibility(View.GONE);
@@ -183,14 +169,11 @@ public final class AddEventClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                List list = AddEventActivity.selectedDays;
                 activity.onBackPressed();
                 return;
             }
             // The contact screen replaces this one; finish() keeps it off the back stack.
             case 10: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 Intent intent = new Intent(activity, SelectContactActivity.class);
                 activity.startActivity(intent);
                 activity.finish();
@@ -199,8 +182,6 @@ public final class AddEventClickListener implements View.OnClickListener {
             // Confirm dialog: the positive button runs AddEventDialogListener action 1, and the
             // negative button only dismisses.
             case 11: {
-                List list = AddEventActivity.selectedDays;
-                activity.getClass();
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132017485);
                 builder.setTitle(activity.getString(2131951727));
                 builder.setMessage(activity.getString(2131951731));

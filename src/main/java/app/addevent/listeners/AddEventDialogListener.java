@@ -8,8 +8,6 @@ import scheduler.ReminderScheduler;
 
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
-import java.util.List;
-
 /**
  * Positive-button handler: action 0 closes the screen, and any other value cancels the reminder's
  * alarm, snoozes its record by id, then closes.
@@ -28,8 +26,6 @@ public final class AddEventDialogListener implements DialogInterface.OnClickList
         AddEventActivity addEventActivity = this.activity;
         switch (action) {
             case 0:
-                List list = AddEventActivity.selectedDays;
-                addEventActivity.getClass();
                 dialogInterface.dismiss();
                 addEventActivity.finish();
                 break;

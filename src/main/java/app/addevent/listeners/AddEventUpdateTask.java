@@ -10,7 +10,6 @@ import com.quamerel.callreminder.phone.activity.AddEventActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Runnable meant for runOnUiThread: action 0 notifies the alarm listeners, and any other value
@@ -31,8 +30,6 @@ public final class AddEventUpdateTask implements Runnable {
         AddEventActivity addEventActivity = this.activity;
         switch (action) {
             case 0: {
-                List list = AddEventActivity.selectedDays;
-                addEventActivity.getClass();
                 // Both static listeners may be null and are called only when set. reminderListener
                 // must be an AlarmListFragment or the cast throws.
                 AlarmCallback alarmCallback = AlarmReceiver.alarmListener;

@@ -2,8 +2,6 @@ package app.addevent.listeners;
 
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
-import java.util.List;
-
 /**
  * Defers a call to one of three AddEventActivity methods until b() runs. Index 0 selects e(), 1
  * selects h(), and any other value selects d().
@@ -23,13 +21,10 @@ public final class AddEventViewModelParts implements A4.a_2 {
     public Object b() {
         switch (index){
             case 0:
-                List defaultFlags = AddEventActivity.DEFAULT_FLAGS;
                 return activity.e();
             case 1:
-                defaultFlags = AddEventActivity.DEFAULT_FLAGS;
                 return activity.h();
             default:
-                defaultFlags = AddEventActivity.DEFAULT_FLAGS;
                 return activity.d();
         }
 

@@ -8,7 +8,6 @@ import app.reminder2.TimeSpan;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 
 import base.DispatchRunnable;
-import callback.AppSettings;
 import entity.ReminderEvent;
 import model.EventFirePair;
 
@@ -35,13 +34,11 @@ public final class CompletedEventSync implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                AppSettings appSettings = MainActivity.firstTabController;
                 activity.getViewModel().loadAllReminders();
                 break;
             }
             default: {
                 MainActivity activity = this.activity;
-                AppSettings appSettings = MainActivity.firstTabController;
                 // Takes the activity's monitor, the same lock DeleteConfirmListener holds, so the
                 // two never walk the static AlarmListFragment lists at the same time.
                 synchronized (activity) {

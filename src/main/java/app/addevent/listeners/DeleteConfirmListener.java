@@ -31,7 +31,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                AppSettings appSettings = MainActivity.firstTabController;
                 dialog.dismiss();
                 synchronized (activity) {
                     ActivityMainBinding binding = activity.binding;
@@ -75,7 +74,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 break;
             }
             default: {
-                AppSettings appSettings = MainActivity.firstTabController;
                 MainActivity activity = this.activity;
                 dialog.dismiss();
                 // Moves the work off the calling thread. CompletedEventSync takes the activity

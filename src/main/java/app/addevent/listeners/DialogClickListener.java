@@ -44,7 +44,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.mode) {
             default: {
                 final ViewEventActivity viewEventActivity = (ViewEventActivity) target;
-                final int defaultFlag = ViewEventActivity.DEFAULT_FLAGS;
                 final ReminderDaoImpl reminderDao = (ReminderDaoImpl) viewEventActivity.viewModel.getValue();
                 final EventEntity eventEntity = viewEventActivity.eventEntity;
                 final String id = eventEntity.eventId;

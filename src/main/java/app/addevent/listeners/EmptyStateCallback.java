@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import app.ads.RecycleBinBinding;
 import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
 
-import callback.AppSettings;
 import observer.AddClickListener;
 
 import java.util.List;
@@ -33,7 +32,6 @@ public final class EmptyStateCallback implements AddClickListener {
                 // isEmpty.
                 List<?> list = (List<?>) obj;
                 RecycleBinActivity activity = this.activity;
-                AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 // An empty list sets GONE, which takes the layout out of layout as well as hiding it.
                 if (!list.isEmpty()) {
                     RecycleBinBinding binding = activity.binding;
@@ -47,7 +45,6 @@ public final class EmptyStateCallback implements AddClickListener {
             default: {
                 List<?> list = (List<?>) obj;
                 RecycleBinActivity activity = this.activity;
-                AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 if (!list.isEmpty()) {
                     RecycleBinBinding binding = activity.binding;
                     ((LinearLayout) (binding != null ? binding : null).actionLayout).setVisibility(View.VISIBLE);

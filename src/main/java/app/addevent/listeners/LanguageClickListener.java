@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.reminder.ui.OptionListAdapter;
 import app.reminder2.Language;
-import callbacks.AppSettings;
 import com.quamerel.callreminder.phone.activity.LanguageActivity;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 
@@ -40,7 +39,6 @@ public final class LanguageClickListener implements View.OnClickListener
             // in the task before the dialog is dismissed.
             default: {
                 final g.I_2 dialog = (A2.h_2) data;
-                final AppSettings appSettings = MainActivity.firstTabController;
                 activity.finishAffinity();
                 dialog.dismiss();
                 break;
@@ -48,7 +46,6 @@ public final class LanguageClickListener implements View.OnClickListener
             case 0: {
                 final LanguageActivity languageActivity = (LanguageActivity) activity;
                 final OptionListAdapter optionListAdapter = (OptionListAdapter) data;
-                final int defaultPosition = LanguageActivity.DEFAULT_POSITION;
                 final ArrayList<Language> list = optionListAdapter.options;
                 Language selectedLanguage = null;
                 // The first item with selected set is used. If no item is selected, the click does

@@ -2,7 +2,6 @@ package app.addevent.listeners;
 
 import android.content.Intent;
 
-import callbacks.AppSettings;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.activity.SelectContactActivity;
@@ -23,7 +22,6 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
 
     @Override
     public final boolean c(final b4.e_2 actionItem) {
-        final AppSettings appSettings = MainActivity.firstTabController;
         final MainActivity activity = this.activity;
         final int itemId = actionItem.y;
         // These are item resource ids. One opens contact selection and the other opens a new
@@ -64,7 +62,6 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
     @Override
     public final void s(final Object o) {
         final List list = (List) o;
-        final AppSettings appSettings = MainActivity.firstTabController;
         list.isEmpty();
     }
 }

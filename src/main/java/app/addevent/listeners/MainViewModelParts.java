@@ -1,6 +1,5 @@
 package app.addevent.listeners;
 
-import callbacks.AppSettings;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 
 /**
@@ -21,15 +20,12 @@ public final class MainViewModelParts implements A4.a_2 {
         final b.r_2 componentActivity = this.activity;
         return switch (this.mode) {
             case 0 -> {
-                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.e();
             }
             case 1 -> {
-                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.h();
             }
             default -> {
-                final AppSettings appSettings = MainActivity.firstTabController;
                 yield componentActivity.d();
             }
         };

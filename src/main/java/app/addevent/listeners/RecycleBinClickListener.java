@@ -38,12 +38,10 @@ public final class RecycleBinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 activity.clearSelection();
                 RecycleBinBinding binding = activity.binding;
                 ((MaterialCheckBox) (binding != null ? binding : null).selectAllCheckBox).setChecked(false);
@@ -187,7 +185,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppSettings appSettings = RecycleBinActivity.firstTabListener;
                 break;
             }
         }

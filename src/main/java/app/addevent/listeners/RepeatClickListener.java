@@ -5,7 +5,6 @@ import android.view.View;
 import app.view.TaskHelper;
 import com.quamerel.callreminder.phone.activity.RepeatActivity;
 
-import callback.RepeatCallback;
 import databinding.RepeatBinding;
 
 import java.util.Calendar;
@@ -29,7 +28,6 @@ public final class RepeatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                RepeatCallback repeatCallback = RepeatActivity.hostActivity;
                 activity.onBackPressed();
                 break;
             }
@@ -55,7 +53,6 @@ public final class RepeatClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                RepeatCallback repeatCallback = RepeatActivity.hostActivity;
                 activity.runOnUiThread(new RepeatTextUpdater(activity, 0));
                 break;
             }
@@ -157,7 +154,6 @@ public final class RepeatClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                RepeatCallback repeatCallback = RepeatActivity.hostActivity;
                 activity.runOnUiThread(new RepeatTextUpdater(activity, 5));
                 break;
             }

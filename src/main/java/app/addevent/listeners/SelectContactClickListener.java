@@ -34,7 +34,6 @@ public final class SelectContactClickListener implements View.OnClickListener {
                 ((ShapeableImageView)activity.binding.clearIcon).setVisibility(View.INVISIBLE);
                 break;
             default:
-                int initialPosition = SelectContactActivity.initialPosition;
                 activity.onBackPressed();
         }
 

@@ -42,19 +42,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 
         switch (action){
             case 0:
-                int defaultIndex = SettingsActivity.defaultIndex;
                 activity.onBackPressed();
                 break;
             case 1:
-                defaultIndex = SettingsActivity.defaultIndex;
                 activity.startActivity(new Intent(activity, LanguageActivity.class).putExtra("isLang", true));
                 break;
             case 2:
-                defaultIndex = SettingsActivity.defaultIndex;
                 activity.startActivity(new Intent(activity, RecycleBinActivity.class));
                 break;
             case 3:
-                defaultIndex = SettingsActivity.defaultIndex;
                 // A new dialog is built on every click, so the radio states below are reloaded
                 // from preferences each time it opens.
                 Dialog dialog = new Dialog(activity);
@@ -147,7 +143,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The message carries the resource name for ID i.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate_snooze_option.getResources().getResourceName(i)));
             case 4:
-                defaultIndex = SettingsActivity.defaultIndex;
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 // The shared text is built from the running package name, so it follows the
@@ -157,7 +152,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.startActivity(share);
                 break;
             case 5:
-                defaultIndex = SettingsActivity.defaultIndex;
                 Uri uri3 = Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri3);
                 intent.addFlags(1208483840);
@@ -171,7 +165,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                defaultIndex = SettingsActivity.defaultIndex;
                 activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
         }
     }

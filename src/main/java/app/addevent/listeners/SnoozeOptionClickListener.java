@@ -35,13 +35,10 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultIndex;
-
         switch (action) {
             case 0:
                 // 300000 is 5 × 60 × 1000 ms. SettingsClickListener uses the same value as the
                 // default when nothing is stored.
-                defaultIndex = SettingsActivity.defaultIndex;
                 ((MaterialRadioButton) this.binding.insertAdapter).setChecked(true);
                 ((MaterialRadioButton) this.binding.updateAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.deleteAdapter).setChecked(false);
@@ -63,7 +60,6 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                defaultIndex = SettingsActivity.defaultIndex;
                 ((MaterialRadioButton) this.binding.insertAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.updateAdapter).setChecked(true);
                 ((MaterialRadioButton) this.binding.deleteAdapter).setChecked(false);
@@ -82,7 +78,6 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 2:
-                defaultIndex = SettingsActivity.defaultIndex;
                 ((MaterialRadioButton) this.binding.insertAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.updateAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.deleteAdapter).setChecked(true);
@@ -99,7 +94,6 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 3:
-                defaultIndex = SettingsActivity.defaultIndex;
                 ((MaterialRadioButton) this.binding.insertAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.updateAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.deleteAdapter).setChecked(false);
@@ -117,7 +111,6 @@ public final class SnoozeOptionClickListener implements View.OnClickListener {
                 return;
             // Any code other than 0 to 3 selects one hour.
             default:
-                defaultIndex = SettingsActivity.defaultIndex;
                 ((MaterialRadioButton) this.binding.insertAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.updateAdapter).setChecked(false);
                 ((MaterialRadioButton) this.binding.deleteAdapter).setChecked(false);

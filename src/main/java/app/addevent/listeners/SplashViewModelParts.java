@@ -20,13 +20,10 @@ public class SplashViewModelParts implements A4.a_2 {
     public Object b() {
         switch (index){
             case 0:
-                int startIndex = SplashActivity.defaultIndex;
                 return activity.e();
             case 1:
-                startIndex = SplashActivity.defaultIndex;
                 return activity.h();
             default:
-                startIndex = SplashActivity.defaultIndex;
                 return activity.d();
         }
 

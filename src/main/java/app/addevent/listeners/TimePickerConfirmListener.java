@@ -6,7 +6,6 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
 import java.text.ParseException;
-import java.util.List;
 
 /**
  * Positive-button handler for the time picker; hour and minute hold the clock time captured when
@@ -23,8 +22,6 @@ this.minute = minute;
 
 int initialHour = hour;
 int initialMinute = minute;
-List list = AddEventActivity.selectedDays;
-activity.getClass();
 // % 24 keeps the hour in 0–23, so 24 becomes 0. A ParseException from updateTimeText is rethrown
 // unchecked.
 int selectedHour = picker.getHour() % 24;

@@ -23,16 +23,13 @@ public final class ViewEventClickListener implements View.OnClickListener {
 
         switch (action){
             case 0:
-                int defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
                 activity.onBackPressed();
                 break;
             case 1:
-                defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
                 ((EventViewModel) activity.viewModel.getValue()).insertReminder(activity.eventEntity);
                 activity.onBackPressed();
                 break;
             default:
-                defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
                 // Nothing is deleted here. One dialog button hands control to DialogClickListener
                 // with code 2, the other to DialogDismissListener with code 6.
                 H2.b_2 builder = new H2.b_2(activity, 0);

@@ -93,8 +93,6 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
      * before that call.
      */
     public static List selectedDays;
-    /** Read by AddEventViewModelParts; like selectedDays, a static of this class. */
-    public static List DEFAULT_FLAGS;
     public ReminderScheduler alarmScheduler;
     public AddEventViews binding;
     public boolean isCallingReminder;

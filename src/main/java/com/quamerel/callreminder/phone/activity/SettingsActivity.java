@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 public final class SettingsActivity extends LocaleBaseActivity {
 
     public RepeatBinding binding;
-    public static final int defaultIndex = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -72,7 +72,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SplashActivity extends LocaleBaseActivity {
 
-    public static final int defaultIndex = 0;
     public ConsentManager consentManager = null;
     public final AtomicBoolean isLaunching = new AtomicBoolean(false);
     public final Y_2 viewModel = new Y_2(o_2.a(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),

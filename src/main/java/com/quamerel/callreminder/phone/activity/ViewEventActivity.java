@@ -61,7 +61,6 @@ public final class ViewEventActivity extends LocaleBaseActivity {
     public ContactListAdapter reminderAdapter;
     public final ArrayList events = new ArrayList();
     public EventEntity eventEntity;
-    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final void onCreate(final Bundle bundle) {
