@@ -156,8 +156,7 @@ public final class AddEventClickListener implements View.OnClickListener {
                 AddEventViews binding = activity.binding;
                 binding.contactError.setVisibility(View.GONE);
                 binding.errorLayout.setVisibility(View.GONE);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getResources().getString(2131951717), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951717), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {
@@ -165,7 +164,7 @@ public final class AddEventClickListener implements View.OnClickListener {
                 AddEventViews binding = activity.binding;
                 binding.timeError.setVisibility(View.GONE);
                 binding.errorLayout.setVisibility(View.GONE);
-                Toast.makeText(activity, activity.getResources().getString(2131951717), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951717), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 9: {
@@ -205,7 +204,7 @@ public final class AddEventClickListener implements View.OnClickListener {
                     activity.runOnUiThread(new AddEventUpdateTask(activity, 2));
                     return;
                 } else {
-                    Toast.makeText(activity, activity.getString(2131951917), 0).show();
+                    Toast.makeText(activity, activity.getString(2131951917), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

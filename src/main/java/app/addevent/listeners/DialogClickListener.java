@@ -129,8 +129,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     final ReminderDaoImpl viewModel = addEventActivity.getViewModel();
                     viewModel.updateReminder(addEventActivity.reminder);
                     addEventActivity.alarmScheduler.reschedule(addEventActivity.reminder);
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(addEventActivity, addEventActivity.getString(2131951936), 0).show();
+                    Toast.makeText(addEventActivity, addEventActivity.getString(2131951936), Toast.LENGTH_SHORT).show();
                     addEventActivity.finish();
                 }
                 dialog.dismiss();

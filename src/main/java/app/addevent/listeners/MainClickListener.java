@@ -258,7 +258,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // differs for exactly one item versus more.
                 final int deleteCount = mainActivity6.selectedCount;
                 if (deleteCount == 0) {
-                    Toast.makeText(mainActivity6, mainActivity6.getString(2131952007), 0).show();
+                    Toast.makeText(mainActivity6, mainActivity6.getString(2131952007), Toast.LENGTH_SHORT).show();
                 } else {
                     String s2;
                     if (deleteCount > 1) {
@@ -296,7 +296,7 @@ public final class MainClickListener implements View.OnClickListener {
                     b2.v(mainActivity7.getString(2131951689), new DialogDismissListener(4));
                     b2.m();
                 } else {
-                    Toast.makeText(mainActivity7, mainActivity7.getString(2131952007), 0).show();
+                    Toast.makeText(mainActivity7, mainActivity7.getString(2131952007), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // A new dialog is built on every click, so the radio states below are reloaded
                 // from preferences each time it opens.
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 View inflate_snooze_option = LayoutInflater.from(activity).inflate(2131558461, null, false);
                 // i is set to each ID just before its lookup, so if a view is missing, the
@@ -78,9 +80,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     // Passed in the order SnoozeOptionClickListener's cases tick them: 5, 10, 15, 60 and 30 minutes.
                                     ReminderDao reminderDao = new ReminderDao(layout, fiveMinute, tenMinute, fifteenMinute, oneHour, thirtyMinute);
                                     Window window = dialog.getWindow();
-                                    window.setGravity(17);
+                                    window.setGravity(Gravity.CENTER);
                                     dialog.setContentView(layout);
-                                    window.setLayout(-1, -2);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                     SharedPreferences preferences = AppPreferences.prefs;
                                     // A missing key reads as 300000, so on a first run five

@@ -320,7 +320,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
         // For today, a time at or before the current hour and minute gets a long toast, and
         // neither text changes.
         if (ReminderHelper.isToday(binding.dateText.getText().toString()) && (hour < currentHour || hour == currentHour && minute <= currentMinute)) {
-            Toast.makeText(activity, getString(2131952003), 1).show();
+            Toast.makeText(activity, getString(2131952003), Toast.LENGTH_LONG).show();
             return;
         }
         // The pattern ends in two spaces, which separate the day from the time appended after it.
@@ -685,7 +685,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 return;
                                                                                                 }
                                                                                                 Toast.makeText(getApplicationContext(),
-                                                                                                        getString(2131951964), 0).show();
+                                                                                                        getString(2131951964), Toast.LENGTH_SHORT).show();
                                                                                                 return;
                                                                                                 }
                                                                                                 binding.titleEditText
@@ -849,13 +849,13 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
             return false;
         }
         if (isCallingReminder && callingContact == null) {
-            Toast.makeText(this, getResources().getString(2131951964), 0).show();
+            Toast.makeText(this, getResources().getString(2131951964), Toast.LENGTH_SHORT).show();
             return false;
         }
         String title = StringsKt.trim((CharSequence) binding.titleEditText.getText().toString()).toString();
         if (title != null && title.length() != 0) {
             if (!binding.reminderSwitch.isChecked()) {
-                Toast.makeText(this, getString(2131951957), 0).show();
+                Toast.makeText(this, getString(2131951957), Toast.LENGTH_SHORT).show();
                 return false;
             }
             String dateString = binding.dateText.getText().toString();
@@ -880,7 +880,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
             selectedCalendar.set(Calendar.MILLISECOND, 0);
             selectedCalendar.setTime(selectedDate);
             if (selectedCalendar.getTime().before(todayStart)) {
-                Toast.makeText(this, getString(2131951739), 0).show();
+                Toast.makeText(this, getString(2131951739), Toast.LENGTH_SHORT).show();
                 return false;
             }
             if (ReminderHelper.isToday(binding.dateText.getText().toString())) {
@@ -895,7 +895,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                     selectedTime = new SimpleDateFormat(DateFormat.is24HourFormat(this) ? "HH:mm" : "hh:mm a",
                             Locale.getDefault()).parse(timeString);
                 } catch (ParseException e) {
-                    Toast.makeText(this, getString(2131951740), 0).show();
+                    Toast.makeText(this, getString(2131951740), Toast.LENGTH_SHORT).show();
                     return false;
                 }
                 // A time is refused when its hour is earlier than now, or when the hour is the
@@ -904,13 +904,13 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 if ((selectedTime.getHours() != currentHour || selectedTime.getMinutes() <= currentMinute)
                         && selectedTime.getHours() <= currentHour) {
                     selectedTime.getHours();
-                    Toast.makeText(this, getString(2131951740), 0).show();
+                    Toast.makeText(this, getString(2131951740), Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }
             return true;
         }
-        Toast.makeText(this, getString(2131951738), 0).show();
+        Toast.makeText(this, getString(2131951738), Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -986,7 +986,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                 applicationContext = getApplicationContext();
                 messageId = 2131951688;
             }
-            Toast.makeText(applicationContext, getString(messageId), 0).show();
+            Toast.makeText(applicationContext, getString(messageId), Toast.LENGTH_SHORT).show();
         }
     }
 

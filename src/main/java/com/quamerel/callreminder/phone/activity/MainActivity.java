@@ -24,6 +24,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -302,8 +303,8 @@ public final class MainActivity extends LocaleBaseActivity {
             // Reads isLightTheme from the dialog's own theme and falls back to false when the
             // attribute is not set.
             dialogBuilder.lightTheme = context.getTheme().obtainStyledAttributes(new int[]{R.attr.isLightTheme}).getBoolean(0, false);
-            // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            dialogBuilder.requestWindowFeature(1);
+            // FEATURE_NO_TITLE must be requested before setContentView.
+            dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBuilder.setCancelable(true);
             View viewInflate = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null, false);
             // Before each lookup, i is set to the id under test, so the exception below names the
@@ -323,9 +324,8 @@ public final class MainActivity extends LocaleBaseActivity {
                             Window window = dialogBuilder.getWindow();
                             window.setNavigationBarColor(ColorCompat.getColor(this, R.color.navBackground));
                             dialogBuilder.setContentView(constraintLayout);
-                            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog takes full
-                            // width and the height of its content.
-                            window.setLayout(-1, -2);
+                            // The dialog takes full width and the height of its content.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             materialTextView.setOnClickListener(new LanguageClickListener(this, dialogBuilder, 1));
                             ViewBinder.findChildView(viewInflate, R.id.dontExit).setOnClickListener(new ClickHandler(5, dialogBuilder));
                             dialogBuilder.show();
@@ -443,9 +443,9 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         View viewFindViewById = findViewById(R.id.templateView);
                                                                                                                                         ActivityMainBinding activityMainBinding = this.binding;
                                                                                                                                         ShimmerFrameLayout shimmerFrameLayout2 = activityMainBinding.shimmerContainer;
-                                                                                                                                        SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS", 0);
+                                                                                                                                        SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS", MODE_PRIVATE);
                                                                                                                                         sharedPreferences.edit();
-                                                                                                                                        // Mode 0 is MODE_PRIVATE. The id passed to the ad
+                                                                                                                                        // The id passed to the ad
                                                                                                                                         // loader comes from the "admnativeid" entry, or "ca"
                                                                                                                                         // when the entry is missing.
                                                                                                                                         NativeAdHelper.loadNativeAd(this, (TemplateView) viewFindViewById, shimmerFrameLayout2, sharedPreferences.getString("admnativeid", "ca"));
