@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -337,22 +338,22 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
 
         // Builds the state from a saved bundle, or from the default bundle when nothing was saved
         @JvmStatic
-        fun createStateFromBundles(restoredState: Bundle?, defaultState: Bundle?): j0.N_2 {
+        fun createStateFromBundles(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             if (restoredState == null) {
                 // With no restored state, the default bundle's entries are copied as they are.
                 // With neither bundle, the state is empty.
                 return if (defaultState == null) {
-                    j0.N_2()
+                    SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
                     for (key in defaultState.keySet()) {
                         state[key] = defaultState.get(key)
                     }
-                    j0.N_2(state)
+                    SavedStateHandle(state)
                 }
             }
             // The bundle needs this class loader before its parcelable lists can be read.
-            val classLoader = j0.N_2::class.java.classLoader!!
+            val classLoader = SavedStateHandle::class.java.classLoader!!
             restoredState.classLoader = classLoader
             val keys: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("keys")
             val values: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("values")
@@ -366,7 +367,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
                 // order.
                 state[keys[i] as String] = values[i]
             }
-            return j0.N_2(state)
+            return SavedStateHandle(state)
         }
 
         @JvmStatic
