@@ -2,7 +2,7 @@
 package androidx.preference;
 
 public class ListPreference extends Preference {
-    public CharSequence d() {
+    public CharSequence getEntry() {
         return null;
     }
 }

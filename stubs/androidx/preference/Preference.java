@@ -2,5 +2,11 @@
 package androidx.preference;
 
 public class Preference {
-    public android.content.Context y;
+    public android.content.Context getContext() {
+        return null;
+    }
+
+    public interface SummaryProvider<T extends Preference> {
+        CharSequence provideSummary(T preference);
+    }
 }

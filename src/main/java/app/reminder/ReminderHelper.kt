@@ -44,13 +44,13 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
+open class ReminderHelper : k.A_2, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
-    override fun a(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // When no entry is chosen (null or empty), a fixed string resource is shown instead.
-        return if (TextUtils.isEmpty(listPreference.d())) listPreference.y.getString(2131951895) else listPreference.d()
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(2131951895) else listPreference.entry
     }
 
     override fun b(menu: k.p_2?, closing: Boolean) {}

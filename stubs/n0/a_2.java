@@ -1,6 +1,0 @@
-// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
-package n0;
-
-public interface a_2 {
-    CharSequence a(androidx.preference.Preference preference);
-}
