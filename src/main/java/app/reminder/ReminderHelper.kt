@@ -22,6 +22,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -44,7 +46,7 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : k.A_2, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
+open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
     override fun provideSummary(preference: Preference): CharSequence? {
@@ -53,7 +55,7 @@ open class ReminderHelper : k.A_2, Preference.SummaryProvider<Preference>, u0.d_
         return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(2131951895) else listPreference.entry
     }
 
-    override fun b(menu: k.p_2?, closing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, closing: Boolean) {}
 
     override fun c(first: String?, second: String?): String? {
         return null
@@ -72,7 +74,7 @@ open class ReminderHelper : k.A_2, Preference.SummaryProvider<Preference>, u0.d_
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun m(menu: k.p_2?): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
