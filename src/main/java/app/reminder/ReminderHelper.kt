@@ -24,6 +24,8 @@ import android.view.inputmethod.InputConnection
 
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
 import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -46,7 +48,7 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
+open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, k3.e_2, q2.f_2 {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
     override fun provideSummary(preference: Preference): CharSequence? {
@@ -65,7 +67,7 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
         return C0.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
     }
 
-    override fun e(exception: W.a_2): Any? {
+    override fun handleCorruption(exception: CorruptionException): Any? {
         // Rethrows the given exception instead of returning a value.
         throw exception
     }

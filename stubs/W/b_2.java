@@ -1,6 +1,0 @@
-// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
-package W;
-
-public interface b_2 {
-    Object e(a_2 exception);
-}

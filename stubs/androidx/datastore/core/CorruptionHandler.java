@@ -1,0 +1,6 @@
+// Stand-in for datastore's CorruptionHandler as merged into app/reminder/ReminderHelper.kt; compile only.
+package androidx.datastore.core;
+
+public interface CorruptionHandler {
+    Object handleCorruption(CorruptionException exception);
+}
