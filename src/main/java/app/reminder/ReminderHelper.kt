@@ -48,7 +48,7 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, k3.e_2, q2.f_2 {
+open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, ProfileInstallerDiagnostics, q2.f_2 {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
     override fun provideSummary(preference: Preference): CharSequence? {
@@ -80,12 +80,12 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
         return false
     }
 
-    override fun n() {
+    override fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     // Logs an install result code; failure codes are logged as errors with their cause
-    override fun p(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"

@@ -1,8 +1,0 @@
-// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
-package k3;
-
-public interface e_2 {
-    void n();
-
-    void p(int code, Object data);
-}
