@@ -34,7 +34,7 @@ import java.util.UUID;
  * (RecycleBinFragment2, ViewEventActivity or g.b_2), so a call with the wrong owner throws
  * ClassCastException.
  */
-public final class EventActionHandler implements ItemEventListener, ItemActionListener, app.concurrent.S_2, s1.b_2 {
+public final class EventActionHandler implements ItemEventListener, ItemActionListener, app.concurrent.S_2, javax.inject.Provider {
     public final Object owner;
 
     public EventActionHandler(Object owner) {
