@@ -46,20 +46,19 @@ public final class MonthScrollListener extends ScrollListenerBase {
         }
         com.google.android.material.datepicker.d_2 calendarAdapter = this.dateSelector;
         Calendar calendar = CalendarUtils.utcCalendarAt(calendarAdapter.c.y.y);
-        // Field 2 is Calendar.MONTH. Position n means n months after the adapter's first month, so
-        // position 3 from a January start gives April.
-        calendar.add(2, firstVisibleItemPosition);
+        // Position n means n months after the adapter's first month, so position 3 from a
+        // January start gives April.
+        calendar.add(Calendar.MONTH, firstVisibleItemPosition);
         this.picker.currentMonth = new MonthHolder(calendar);
         Calendar calendar2 = CalendarUtils.utcCalendarAt(calendarAdapter.c.y.y);
-        calendar2.add(2, firstVisibleItemPosition);
-        // Field 5 is DAY_OF_MONTH. Setting it to 1 makes the header use the first day of the
-        // month.
-        calendar2.set(5, 1);
+        calendar2.add(Calendar.MONTH, firstVisibleItemPosition);
+        // Setting the day of the month to 1 makes the header use the first day of the month.
+        calendar2.set(Calendar.DAY_OF_MONTH, 1);
         Calendar utcCalendar = CalendarUtils.utcCalendarAt(calendar2);
-        utcCalendar.get(2);
-        utcCalendar.get(1);
-        utcCalendar.getMaximum(7);
-        utcCalendar.getActualMaximum(5);
+        utcCalendar.get(Calendar.MONTH);
+        utcCalendar.get(Calendar.YEAR);
+        utcCalendar.getMaximum(Calendar.DAY_OF_WEEK);
+        utcCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         utcCalendar.getTimeInMillis();
         long timeInMillis = utcCalendar.getTimeInMillis();
         // The "yMMMM" pattern gives the year and the full month name in the default locale.

@@ -3,6 +3,7 @@ package app.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,13 +105,13 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                             vb2.alarmRepeatView.setText(alarm.repeat);
                             ActivityViewEventBinding vb3 = ((ViewEventActivity) target).binding;
                             // 0 is View.VISIBLE.
-                            vb3.alarmContainer.setVisibility(0);
+                            vb3.alarmContainer.setVisibility(View.VISIBLE);
                         }
                     }
                     List<CheckItem> contacts = event.checkList;
                     if (contacts != null && !contacts.isEmpty()) {
                         ActivityViewEventBinding vb = ((ViewEventActivity) target).binding;
-                        vb.contactsView.setVisibility(0);
+                        vb.contactsView.setVisibility(View.VISIBLE);
                         // Rows are appended to events without clearing it first, so each
                         // call adds to whatever the list already holds.
                         final Iterator<CheckItem> iterator = contacts.iterator();
@@ -131,7 +132,7 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     else {
                         ActivityViewEventBinding vb11 = ((ViewEventActivity) target).binding;
                         // 8 is View.GONE.
-                        vb11.contactsView.setVisibility(8);
+                        vb11.contactsView.setVisibility(View.GONE);
                     }
                     ActivityViewEventBinding vb = ((ViewEventActivity) target).binding;
                     vb.titleView.setText(event.eventTitle);
@@ -168,8 +169,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     RecycleBinFragment2.trashedItems.add(new DeleteData(event2.id, event2.eventId, event2.eventTitle, ((TimeSpan) event2.eventFireList.get(0)).start, event2.eventRepeatType, event2.deleteDate));
                 }
                 if (!RecycleBinFragment2.trashedItems.isEmpty()) {
-                    ((RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView).setVisibility(0);
-                    ((LinearLayout) ((RecycleBinFragment2) target).binding.emptyLayout).setVisibility(8);
+                    ((RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((RecycleBinFragment2) target).binding.emptyLayout).setVisibility(View.GONE);
                     final RecyclerView recyclerView = (RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView;
                     ((RecycleBinFragment2) target).getHostContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(((RecycleBinFragment2) target).getHostContext()));
@@ -180,8 +181,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     recyclerView2.setAdapter(adapter);
                 }
                 else {
-                    ((RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView).setVisibility(8);
-                    ((LinearLayout) ((RecycleBinFragment2) target).binding.emptyLayout).setVisibility(0);
+                    ((RecyclerView) ((RecycleBinFragment2) target).binding.recyclerView).setVisibility(View.GONE);
+                    ((LinearLayout) ((RecycleBinFragment2) target).binding.emptyLayout).setVisibility(View.VISIBLE);
                 }
                 return;
         }
@@ -243,9 +244,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                                     s = hostContext2.getString(2131951982);
                                 }
                                 else {
-                                    // Field 5 is Calendar.DAY_OF_MONTH, so this moves the
-                                    // reference time to the same time tomorrow.
-                                    instance.add(5, 1);
+                                    // This moves the reference time to the same time tomorrow.
+                                    instance.add(Calendar.DAY_OF_MONTH, 1);
                                     if (ReminderHelper.isSameDay(start, instance.getTimeInMillis())) {
                                         s = hostContext2.getString(2131951987);
                                     }
@@ -303,8 +303,8 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                         if (!MainReminderFragment.reminders.isEmpty()) {
                             Log.e("TAG", "processCallReminderList: " + MainReminderFragment.reminders.size());
                             Log.e("TAG", "processCallReminderList:------>callEventList " + MainReminderFragment.reminders.size());
-                            mainReminderFragment.binding.reminderList.setVisibility(0);
-                            mainReminderFragment.binding.emptyView.setVisibility(8);
+                            mainReminderFragment.binding.reminderList.setVisibility(View.VISIBLE);
+                            mainReminderFragment.binding.emptyView.setVisibility(View.GONE);
                             final CallReminderBinding binding = mainReminderFragment.binding;
                             final RecyclerView recyclerView = binding.reminderList;
                             mainReminderFragment.getHostContext();
@@ -326,13 +326,13 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                             binding2.reminderList.setAdapter(adapter);
                             return;
                         }
-                        mainReminderFragment.binding.reminderList.setVisibility(8);
-                        mainReminderFragment.binding.emptyView.setVisibility(0);
+                        mainReminderFragment.binding.reminderList.setVisibility(View.GONE);
+                        mainReminderFragment.binding.emptyView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
-                mainReminderFragment.binding.reminderList.setVisibility(8);
-                mainReminderFragment.binding.emptyView.setVisibility(0);
+                mainReminderFragment.binding.reminderList.setVisibility(View.GONE);
+                mainReminderFragment.binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             default:

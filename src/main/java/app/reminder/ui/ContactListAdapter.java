@@ -48,12 +48,12 @@ public final class ContactListAdapter extends ChecklistAdapter {
             ((MaterialCheckBox) binding.checkBox).setClickable(false);
             ((TextInputEditText) binding.text).setFocusable(false);
             ((TextInputEditText) binding.text).setFocusableInTouchMode(false);
-            ((ShapeableImageView) binding.image).setVisibility(8);
+            ((ShapeableImageView) binding.image).setVisibility(View.GONE);
         } else {
             ((MaterialCheckBox) binding.checkBox).setClickable(true);
             ((TextInputEditText) binding.text).setFocusable(true);
             ((TextInputEditText) binding.text).setFocusableInTouchMode(true);
-            ((ShapeableImageView) binding.image).setVisibility(0);
+            ((ShapeableImageView) binding.image).setVisibility(View.VISIBLE);
         }
         // Checked entries are drawn half transparent and struck through; flag 16 is the
         // strike-through bit and & -17 clears only that bit.

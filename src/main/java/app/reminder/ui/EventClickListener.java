@@ -56,7 +56,7 @@ public final class EventClickListener implements View.OnClickListener {
                     // case 1.
                     if (!hasNext) {
                         f0.r_2 reminderFragment2 = (ReminderListFragment) fragment;
-                        Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), 0).show();
+                        Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), Toast.LENGTH_SHORT).show();
                         // The toast shows once the scan is complete, and the follow-up runnable
                         // runs 150 ms later.
                         new Handler().postDelayed(new DeferredRunnable(15, listener), 150L);

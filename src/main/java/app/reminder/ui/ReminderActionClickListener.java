@@ -84,7 +84,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         // scheduler sees its original spans.
                         reminderScheduler.schedule(reminderEvent);
                         fragment.viewModel.updateReminder(new ReminderEvent(reminderEvent.id, reminderEvent.eventId, reminderEvent.eventTitle, reminderEvent.contactModel, reminderEvent.checkList, reminderEvent.alarmTime, reminderEvent.startDateMillis, reminderEvent.timeMillis, reminderEvent.eventRepeatType, reminderEvent.endDateMillis, updatedSpans, 0, reminderEvent.selectedDayOfWeek, reminderEvent.isCallReminder, true));
-                        Toast.makeText(fragment.O(), fragment.q(R.string.update_successful), 0).show();
+                        Toast.makeText(fragment.O(), fragment.q(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         // The refresh runs 150 ms later, after the update call has been made.
                         new Handler().postDelayed(new ReminderRefreshTask(fragment, 1), 150L);
                         return;
@@ -121,9 +121,9 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         reminderScheduler.schedule(matchedEvent);
                         // Same save as mode 0, but every time span is kept unchanged.
                         updatingFragment.viewModel.updateReminder(new ReminderEvent(matchedEvent.id, matchedEvent.eventId, matchedEvent.eventTitle, matchedEvent.contactModel, matchedEvent.checkList, matchedEvent.alarmTime, matchedEvent.startDateMillis, matchedEvent.timeMillis, matchedEvent.eventRepeatType, matchedEvent.endDateMillis, matchedEvent.eventFireList, 0, matchedEvent.selectedDayOfWeek, matchedEvent.isCallReminder, true));
-                        Toast.makeText(updatingFragment.O(), updatingFragment.q(R.string.update_successful), 0).show();
+                        Toast.makeText(updatingFragment.O(), updatingFragment.q(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new ReminderRefreshTask(updatingFragment, 0), 150L);
-                        Toast.makeText(updatingFragment.O(), updatingFragment.p().getString(R.string.update_successful), 0).show();
+                        Toast.makeText(updatingFragment.O(), updatingFragment.p().getString(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         // This leaves only the loop. The call below is still tried whether or not
                         // an event matched.
                         break;
@@ -141,7 +141,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                     callingFragment.T(new Intent("android.intent.action.CALL", Uri.parse("tel:" + alarm.repeat)));
                     return;
                 }
-                Toast.makeText(callingFragment.O(), callingFragment.q(R.string.grant_permission_to_access_contact), 0).show();
+                Toast.makeText(callingFragment.O(), callingFragment.q(R.string.grant_permission_to_access_contact), Toast.LENGTH_SHORT).show();
                 String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.CALL_PHONE"};
                 if (callingFragment.getHost() == null) {
                     throw new IllegalStateException("Fragment " + callingFragment + " not attached to Activity");

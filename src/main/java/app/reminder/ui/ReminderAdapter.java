@@ -3,6 +3,7 @@ package app.reminder.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,15 +132,15 @@ public final class ReminderAdapter extends w0.F_2 {
                // Selection mode swaps the toggle and second section for a checkbox. Both branches
                // set every view, so a recycled row does not keep the other state.
                if (currentItem.checkboxVisible) {
-                  reminderHolder.switchButton.setVisibility(8);
-                  reminderHolder.secondPart.setVisibility(8);
+                  reminderHolder.switchButton.setVisibility(View.GONE);
+                  reminderHolder.secondPart.setVisibility(View.GONE);
                   CheckBox checkBox = reminderHolder.checkBox;
-                  checkBox.setVisibility(0);
+                  checkBox.setVisibility(View.VISIBLE);
                   checkBox.setChecked(currentItem.selected);
                } else {
-                  reminderHolder.checkBox.setVisibility(8);
-                  reminderHolder.switchButton.setVisibility(0);
-                  reminderHolder.secondPart.setVisibility(0);
+                  reminderHolder.checkBox.setVisibility(View.GONE);
+                  reminderHolder.switchButton.setVisibility(View.VISIBLE);
+                  reminderHolder.secondPart.setVisibility(View.VISIBLE);
                }
 
                // Rows under the header whose title equals this string resource show relative time
@@ -184,20 +185,19 @@ public final class ReminderAdapter extends w0.F_2 {
             ((MaterialTextView)binding.titleText).setText(eventCompleted.eventTitle);
             ((MaterialTextView)binding.timeText).setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
             if (eventCompleted.checkboxVisible) {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(0);
+               ((MaterialCheckBox)binding.checkbox).setVisibility(View.VISIBLE);
             } else {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(8);
+               ((MaterialCheckBox)binding.checkbox).setVisibility(View.GONE);
             }
 
             MaterialCheckBox checkbox = (MaterialCheckBox)binding.checkbox;
             checkbox.setChecked(eventCompleted.selected);
-            // 16 strikes the text through.
             TextView title = (MaterialTextView)binding.titleText;
-            title.setPaintFlags(title.getPaintFlags() | 16);
+            title.setPaintFlags(title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Strikethrough is only ever added here, which stays consistent because every
             // completed row is struck.
             TextView time = (MaterialTextView)binding.timeText;
-            time.setPaintFlags(time.getPaintFlags() | 16);
+            time.setPaintFlags(time.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // 0 is the checkbox, 1 is a row tap, 2 is delete; long-press uses code 0.
             checkbox.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 0));
             completedHolder.itemView.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 1));
@@ -218,9 +218,9 @@ public final class ReminderAdapter extends w0.F_2 {
             DetailBinding binding = settingsHolder.binding;
             // The days-left label is hidden during multi-selection.
             if (currentNotesEntity.multiSelecting) {
-               ((MaterialTextView)binding.daysLeftText).setVisibility(8);
+               ((MaterialTextView)binding.daysLeftText).setVisibility(View.GONE);
             } else {
-               ((MaterialTextView)binding.daysLeftText).setVisibility(0);
+               ((MaterialTextView)binding.daysLeftText).setVisibility(View.VISIBLE);
             }
 
             ((MaterialCheckBox)binding.checkBox).setChecked(currentNotesEntity.selected);
@@ -239,13 +239,12 @@ public final class ReminderAdapter extends w0.F_2 {
             if (ReminderHelper.isSameDay(alarmTime, currentTimestamp)) {
                notesTime = this.context.getString(2131951982) + " " + formattedTime;
             } else {
-               // Field 5 is Calendar.DATE.
-               calendar.add(5, -1);
+               calendar.add(Calendar.DATE, -1);
                long yesterdayTimestamp = calendar.getTimeInMillis();
                if (ReminderHelper.isSameDay(alarmTime, yesterdayTimestamp)) {
                   notesTime = this.context.getString(2131952006) + " " + formattedTime;
                } else {
-                  calendar.add(5, 2);
+                  calendar.add(Calendar.DATE, 2);
                   if (!ReminderHelper.isSameDay(alarmTime, calendar.getTimeInMillis())) {
                      notesTime = (new SimpleDateFormat("dd/MM/yyyy  " + (!DateFormat.is24HourFormat(this.context) ? "hh:mm a" : "HH:mm"), Locale.getDefault())).format(new Date(alarmTime));
                   } else {
@@ -264,9 +263,9 @@ public final class ReminderAdapter extends w0.F_2 {
             // This is an exact match on the literal, including its typographic apostrophe. Any
             // other value counts as a repeat and is displayed.
             if (Intrinsics.areEqual(repeat, "Don’t repeat")) {
-               ((LinearLayout)binding.container).setVisibility(8);
+               ((LinearLayout)binding.container).setVisibility(View.GONE);
             } else {
-               ((LinearLayout)binding.container).setVisibility(0);
+               ((LinearLayout)binding.container).setVisibility(View.VISIBLE);
                ((MaterialTextView)binding.repeatText).setText(repeat);
             }
 
@@ -310,12 +309,12 @@ public final class ReminderAdapter extends w0.F_2 {
                // Selection mode swaps checkbox for checkbox2, and only checkbox2 reflects
                // isSelected.
                if (event.checkboxVisible) {
-                  eventHolder.completedBox.setVisibility(8);
-                  eventHolder.alarmBox.setVisibility(0);
+                  eventHolder.completedBox.setVisibility(View.GONE);
+                  eventHolder.alarmBox.setVisibility(View.VISIBLE);
                   eventHolder.alarmBox.setChecked(event.selected);
                } else {
-                  eventHolder.alarmBox.setVisibility(8);
-                  eventHolder.completedBox.setVisibility(0);
+                  eventHolder.alarmBox.setVisibility(View.GONE);
+                  eventHolder.completedBox.setVisibility(View.VISIBLE);
                }
 
                // This is unboxed and formatted as epoch milliseconds, so a null value throws.
@@ -326,11 +325,10 @@ public final class ReminderAdapter extends w0.F_2 {
                if (headerType == 4) {
                   long eventMillis = eventDate;
                   Calendar yearCheck = Calendar.getInstance();
-                  // Field 1 is Calendar.YEAR. The current year is read before the calendar is
-                  // moved to the event.
-                  int currentYear = yearCheck.get(1);
+                  // The current year is read before the calendar is moved to the event.
+                  int currentYear = yearCheck.get(Calendar.YEAR);
                   yearCheck.setTimeInMillis(eventMillis);
-                  reminderDate.setText(yearCheck.get(1) > currentYear ? dfy.format(eventDate) : dF.format(eventDate));
+                  reminderDate.setText(yearCheck.get(Calendar.YEAR) > currentYear ? dfy.format(eventDate) : dF.format(eventDate));
                   reminderDate.setTextColor(ContextCompat.getColor(this.context, 2131099686));
                } else if (headerType == 1) {
                   reminderDate.setText(ReminderHelper.formatRelativeDate(this.context, eventDate.longValue()));
@@ -351,9 +349,9 @@ public final class ReminderAdapter extends w0.F_2 {
                // This uses the same literal check as mode 2. Other values are localised before
                // display.
                if (Intrinsics.areEqual(recurrentType, "Don’t repeat")) {
-                  eventHolder.container.setVisibility(8);
+                  eventHolder.container.setVisibility(View.GONE);
                } else {
-                  eventHolder.container.setVisibility(0);
+                  eventHolder.container.setVisibility(View.VISIBLE);
                   String recurrentTextName = ReminderHelper.localizeRepeat(this.context, recurrentType);
                   eventHolder.repeatView.setText(recurrentTextName);
                }

@@ -111,7 +111,7 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
                     dao.alarmScheduler.schedule(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, new ArrayList(alertTimes), priority, recurrence, z6, false));
                 }
             }
-            Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), 0).show();
+            Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), Toast.LENGTH_SHORT).show();
             // The snapshot reloads 150 ms later through AlarmDelayedTask mode 2.
             new Handler().postDelayed(new AlarmDelayedTask(alarmListFragment, 2), 150L);
         }
