@@ -1,7 +1,6 @@
 package app.reminder.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EvalContext;
 

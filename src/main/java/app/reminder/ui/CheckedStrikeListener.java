@@ -1,9 +1,8 @@
 package app.reminder.ui;
 
+import android.graphics.Paint;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.EvalContext;
 
@@ -31,16 +30,15 @@ public final class CheckedStrikeListener implements CompoundButton.OnCheckedChan
       EvalContext binding = holder.binding;
       // Checked items are dimmed and struck through.
       if (isChecked) {
-         ((TextInputEditText)binding.editText).setAlpha(0.5F);
-         TextView editText = (TextInputEditText)binding.editText;
-         editText.setPaintFlags(editText.getPaintFlags() | 16);
+         binding.editText.setAlpha(0.5F);
+         TextView editText = binding.editText;
+         editText.setPaintFlags(editText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       } else {
-         TextView editText = (TextInputEditText)binding.editText;
-         // -17 is ~16, which clears only the strikethrough bit.
-         editText.setPaintFlags(editText.getPaintFlags() & -17);
-         ((TextInputEditText)binding.editText).setAlpha(1.0F);
+         TextView editText = binding.editText;
+         editText.setPaintFlags(editText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+         binding.editText.setAlpha(1.0F);
       }
 
-      ((TextInputEditText)binding.editText).invalidate();
+      binding.editText.invalidate();
    }
 }

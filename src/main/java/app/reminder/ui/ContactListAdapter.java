@@ -1,5 +1,6 @@
 package app.reminder.ui;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 
 import app.binding.EvalContext;
 import app.reminder2.CheckItem;
-import w0.F_2;
 import w0.f0_2;
 
 /**
@@ -40,41 +40,41 @@ public final class ContactListAdapter extends ChecklistAdapter {
     public void g(f0_2 holder, final int position) {
         final BindingHolder viewHolder = (BindingHolder) holder;
         final EvalContext binding = viewHolder.binding;
-        ((MaterialCheckBox) binding.checkBox).setChecked(this.contacts.get(position).checked);
-        ((TextInputEditText) binding.text).setText(this.contacts.get(position).text);
+        binding.checkBox.setChecked(this.contacts.get(position).checked);
+        binding.text.setText(this.contacts.get(position).text);
         // Both branches set every property because row views are reused; setting only one side
         // would carry a previous row's state into this one.
         if (this.readOnly) {
-            ((MaterialCheckBox) binding.checkBox).setClickable(false);
-            ((TextInputEditText) binding.text).setFocusable(false);
-            ((TextInputEditText) binding.text).setFocusableInTouchMode(false);
-            ((ShapeableImageView) binding.image).setVisibility(View.GONE);
+            binding.checkBox.setClickable(false);
+            binding.text.setFocusable(false);
+            binding.text.setFocusableInTouchMode(false);
+            binding.image.setVisibility(View.GONE);
         } else {
-            ((MaterialCheckBox) binding.checkBox).setClickable(true);
-            ((TextInputEditText) binding.text).setFocusable(true);
-            ((TextInputEditText) binding.text).setFocusableInTouchMode(true);
-            ((ShapeableImageView) binding.image).setVisibility(View.VISIBLE);
+            binding.checkBox.setClickable(true);
+            binding.text.setFocusable(true);
+            binding.text.setFocusableInTouchMode(true);
+            binding.image.setVisibility(View.VISIBLE);
         }
         // Checked entries are drawn half transparent and struck through; flag 16 is the
         // strike-through bit and & -17 clears only that bit.
         if (this.contacts.get(position).checked) {
-            ((TextInputEditText) binding.text).setAlpha(0.5f);
-            ((TextInputEditText) binding.text).setPaintFlags(((TextInputEditText) binding.text).getPaintFlags() | 16);
+            binding.text.setAlpha(0.5f);
+            binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            ((TextInputEditText) binding.text).setPaintFlags(((TextInputEditText) binding.text).getPaintFlags() & -17);
-            ((TextInputEditText) binding.text).setAlpha(1.0f);
+            binding.text.setPaintFlags(binding.text.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.text.setAlpha(1.0f);
         }
-        ((TextInputEditText) binding.text).invalidate();
-        ((MaterialCheckBox) binding.checkBox).setOnCheckedChangeListener(new CheckedStrikeListener(this, viewHolder));
-        ((ShapeableImageView) binding.image).setOnClickListener(new RepeatClickListener(this, position, 2));
+        binding.text.invalidate();
+        binding.checkBox.setOnCheckedChangeListener(new CheckedStrikeListener(this, viewHolder));
+        binding.image.setOnClickListener(new RepeatClickListener(this, position, 2));
         // A reused row drops the watcher of its earlier bind, so each edit is reported once.
-        ((TextInputEditText) binding.text).removeTextChangedListener(viewHolder.watcher);
+        binding.text.removeTextChangedListener(viewHolder.watcher);
         viewHolder.watcher = new TextChangeWatcher(this, viewHolder);
-        ((TextInputEditText) binding.text).addTextChangedListener(viewHolder.watcher);
-        ((TextInputEditText) binding.text).setOnEditorActionListener(new DoneActionListener(this, 5));
+        binding.text.addTextChangedListener(viewHolder.watcher);
+        binding.text.setOnEditorActionListener(new DoneActionListener(this, 5));
         // Only the last entry takes focus, e.g. with five contacts the row at position 4.
         if (position == this.contacts.size() - 1) {
-            ((TextInputEditText) binding.text).requestFocus();
+            binding.text.requestFocus();
         }
     }
 

@@ -22,12 +22,12 @@ public final class EventViewHolder extends f0_2 {
      */
     public EventViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(2131362484);
-        this.completedBox = (CheckBox) view.findViewById(2131362095);
-        this.alarmBox = (CheckBox) view.findViewById(2131361935);
-        this.timeView = (TextView) view.findViewById(2131362489);
-        this.dateView = (TextView) view.findViewById(2131362488);
-        this.repeatView = (TextView) view.findViewById(2131362486);
-        this.container = (LinearLayout) view.findViewById(2131362146);
+        this.titleView = view.findViewById(2131362484);
+        this.completedBox = view.findViewById(2131362095);
+        this.alarmBox = view.findViewById(2131361935);
+        this.timeView = view.findViewById(2131362489);
+        this.dateView = view.findViewById(2131362488);
+        this.repeatView = view.findViewById(2131362486);
+        this.container = view.findViewById(2131362146);
     }
 }

@@ -35,10 +35,10 @@ public final class OptionListAdapter extends F_2 {
     @Override
     public void g(f0_2 recyclerViewHolder, int i) {
         OptionItemBinding binding = ((RadioViewHolder) recyclerViewHolder).binding;
-        ((MaterialTextView) binding.title).setText(((Language) this.options.get(i)).language);
-        ((MaterialTextView) binding.subtitle).setText(((Language) this.options.get(i)).languageName);
+        binding.title.setText(((Language) this.options.get(i)).language);
+        binding.subtitle.setText(((Language) this.options.get(i)).languageName);
         ((MaterialRadioButton) binding.button).setChecked(((Language) this.options.get(i)).selected);
-        ((LinearLayout) binding.layout).setOnClickListener(new RepeatClickListener(this, i, 0));
+        binding.layout.setOnClickListener(new RepeatClickListener(this, i, 0));
         ((MaterialRadioButton) binding.button).setOnClickListener(new RepeatClickListener(this, i, 1));
     }
 

@@ -1,7 +1,5 @@
 package app.reminder.ui;
 
-import android.widget.LinearLayout;
-
 import app.widgets.OptionItemBinding;
 import w0.f0_2;
 
@@ -12,7 +10,7 @@ public final class RadioViewHolder extends f0_2 {
     public final OptionItemBinding binding;
 
     public RadioViewHolder(OptionItemBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -182,21 +181,21 @@ public final class ReminderAdapter extends w0.F_2 {
             ItemBindingHolder completedHolder = (ItemBindingHolder)holder;
             final Completed eventCompleted = (Completed)((ArrayList)this.items).get(position);
             CompletedItemBinding binding = completedHolder.binding;
-            ((MaterialTextView)binding.titleText).setText(eventCompleted.eventTitle);
-            ((MaterialTextView)binding.timeText).setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
+            binding.titleText.setText(eventCompleted.eventTitle);
+            binding.timeText.setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
             if (eventCompleted.checkboxVisible) {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(View.VISIBLE);
+               binding.checkbox.setVisibility(View.VISIBLE);
             } else {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(View.GONE);
+               binding.checkbox.setVisibility(View.GONE);
             }
 
-            MaterialCheckBox checkbox = (MaterialCheckBox)binding.checkbox;
+            MaterialCheckBox checkbox = binding.checkbox;
             checkbox.setChecked(eventCompleted.selected);
-            TextView title = (MaterialTextView)binding.titleText;
+            TextView title = binding.titleText;
             title.setPaintFlags(title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Strikethrough is only ever added here, which stays consistent because every
             // completed row is struck.
-            TextView time = (MaterialTextView)binding.timeText;
+            TextView time = binding.timeText;
             time.setPaintFlags(time.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // 0 is the checkbox, 1 is a row tap, 2 is delete; long-press uses code 0.
             checkbox.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 0));
@@ -204,12 +203,12 @@ public final class ReminderAdapter extends w0.F_2 {
             completedHolder.itemView.setOnLongClickListener(new ActionLongClickListener(this, position, eventCompleted, 0));
             // Delete is disabled while the selection checkboxes are shown.
             if (eventCompleted.checkboxVisible) {
-               ((ShapeableImageView)binding.delete).setEnabled(false);
+               binding.delete.setEnabled(false);
             } else {
-               ((ShapeableImageView)binding.delete).setEnabled(true);
+               binding.delete.setEnabled(true);
             }
 
-            ((ShapeableImageView)binding.delete).setOnClickListener(new ActionClickListener(this, position, eventCompleted, 2));
+            binding.delete.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 2));
             break;
          }
          case 2: {
@@ -389,18 +388,18 @@ public final class ReminderAdapter extends w0.F_2 {
             // findViewById returns null for ids absent from the inflated layout. Header rows only
             // use dateText.
             ReminderViewHolder reminderHolder = new ReminderViewHolder(itemView);
-            reminderHolder.dateText = (TextView)itemView.findViewById(2131362484);
-            reminderHolder.switchButton = (CheckBox)itemView.findViewById(2131362095);
-            reminderHolder.profileImage = (ShapeableImageView)itemView.findViewById(2131362096);
-            reminderHolder.actionText = (TextView)itemView.findViewById(2131362481);
-            reminderHolder.titleText = (TextView)itemView.findViewById(2131362476);
-            reminderHolder.weatherIcon = (ImageView)itemView.findViewById(2131362093);
-            reminderHolder.subtitleText = (TextView)itemView.findViewById(2131362489);
-            reminderHolder.expandLayout = (LinearLayout)itemView.findViewById(2131361943);
-            reminderHolder.detailsLayout = (LinearLayout)itemView.findViewById(2131362152);
-            reminderHolder.secondPart = (LinearLayout)itemView.findViewById(2131362150);
-            reminderHolder.checkBox = (CheckBox)itemView.findViewById(2131361935);
-            reminderHolder.editLayout = (LinearLayout)itemView.findViewById(2131362140);
+            reminderHolder.dateText = itemView.findViewById(2131362484);
+            reminderHolder.switchButton = itemView.findViewById(2131362095);
+            reminderHolder.profileImage = itemView.findViewById(2131362096);
+            reminderHolder.actionText = itemView.findViewById(2131362481);
+            reminderHolder.titleText = itemView.findViewById(2131362476);
+            reminderHolder.weatherIcon = itemView.findViewById(2131362093);
+            reminderHolder.subtitleText = itemView.findViewById(2131362489);
+            reminderHolder.expandLayout = itemView.findViewById(2131361943);
+            reminderHolder.detailsLayout = itemView.findViewById(2131362152);
+            reminderHolder.secondPart = itemView.findViewById(2131362150);
+            reminderHolder.checkBox = itemView.findViewById(2131361935);
+            reminderHolder.editLayout = itemView.findViewById(2131362140);
             return reminderHolder;
          }
          case 1: {
@@ -408,19 +407,19 @@ public final class ReminderAdapter extends w0.F_2 {
             // Remembers the first required view that is missing.
             int missingId = 2131361935;
             // Lookups run in order and stop at the first null, leaving missingId on that view.
-            MaterialCheckBox checkbox = (MaterialCheckBox)ViewBindings.findChildViewById(itemView, 2131361935);
+            MaterialCheckBox checkbox = ViewBindings.findChildViewById(itemView, 2131361935);
             if (checkbox != null) {
                missingId = 2131362095;
-               ShapeableImageView delete = (ShapeableImageView)ViewBindings.findChildViewById(itemView, 2131362095);
+               ShapeableImageView delete = ViewBindings.findChildViewById(itemView, 2131362095);
                if (delete != null) {
                   missingId = 2131362120;
-                  LinearLayout eventToolbar = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362120);
+                  LinearLayout eventToolbar = ViewBindings.findChildViewById(itemView, 2131362120);
                   if (eventToolbar != null) {
                      missingId = 2131362488;
-                     MaterialTextView timeText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362488);
+                     MaterialTextView timeText = ViewBindings.findChildViewById(itemView, 2131362488);
                      if (timeText != null) {
                         missingId = 2131362489;
-                        MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362489);
+                        MaterialTextView titleText = ViewBindings.findChildViewById(itemView, 2131362489);
                         if (titleText != null) {
                            CompletedItemBinding binding = new CompletedItemBinding((ConstraintLayout)itemView, checkbox, delete, eventToolbar, timeText, titleText);
                            return new ItemBindingHolder(binding);
@@ -438,28 +437,28 @@ public final class ReminderAdapter extends w0.F_2 {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558480, parent, false);
             // Remembers the first required view that is missing.
             int missingId = 2131361935;
-            MaterialCheckBox checkbox = (MaterialCheckBox)ViewBindings.findChildViewById(itemView, 2131361935);
+            MaterialCheckBox checkbox = ViewBindings.findChildViewById(itemView, 2131361935);
             if (checkbox != null) {
                missingId = 2131362102;
-               ShapeableImageView icon = (ShapeableImageView)ViewBindings.findChildViewById(itemView, 2131362102);
+               ShapeableImageView icon = ViewBindings.findChildViewById(itemView, 2131362102);
                if (icon != null) {
                   missingId = 2131362120;
-                  LinearLayout eventToolbar = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362120);
+                  LinearLayout eventToolbar = ViewBindings.findChildViewById(itemView, 2131362120);
                   if (eventToolbar != null) {
                      missingId = 2131362146;
-                     LinearLayout repeatLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362146);
+                     LinearLayout repeatLayout = ViewBindings.findChildViewById(itemView, 2131362146);
                      if (repeatLayout != null) {
                         missingId = 2131362486;
-                        MaterialTextView labelText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362486);
+                        MaterialTextView labelText = ViewBindings.findChildViewById(itemView, 2131362486);
                         if (labelText != null) {
                            missingId = 2131362487;
-                           MaterialTextView detailText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362487);
+                           MaterialTextView detailText = ViewBindings.findChildViewById(itemView, 2131362487);
                            if (detailText != null) {
                               missingId = 2131362488;
-                              MaterialTextView timeText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362488);
+                              MaterialTextView timeText = ViewBindings.findChildViewById(itemView, 2131362488);
                               if (timeText != null) {
                                  missingId = 2131362489;
-                                 MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362489);
+                                 MaterialTextView titleText = ViewBindings.findChildViewById(itemView, 2131362489);
                                  if (titleText != null) {
                                     DetailBinding binding = new DetailBinding((ConstraintLayout)itemView, checkbox, icon, eventToolbar, repeatLayout, labelText, detailText, timeText, titleText);
                                     return new DataBindingHolder(binding);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,14 +79,14 @@ public final class ReminderContactAdapter extends F_2 {
         if (i == 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);
             HeaderViewHolder headerViewHolder = new HeaderViewHolder(inflate);
-            headerViewHolder.title = (TextView) inflate.findViewById(2131362517);
+            headerViewHolder.title = inflate.findViewById(2131362517);
             return headerViewHolder;
         }
         View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558479, recyclerView, false);
         ContactViewHolder contactViewHolder = new ContactViewHolder(inflate2);
-        contactViewHolder.name = (TextView) inflate2.findViewById(2131362518);
-        contactViewHolder.phone = (TextView) inflate2.findViewById(2131362519);
-        contactViewHolder.photo = (ShapeableImageView) inflate2.findViewById(2131362081);
+        contactViewHolder.name = inflate2.findViewById(2131362518);
+        contactViewHolder.phone = inflate2.findViewById(2131362519);
+        contactViewHolder.photo = inflate2.findViewById(2131362081);
         return contactViewHolder;
     }
 }
