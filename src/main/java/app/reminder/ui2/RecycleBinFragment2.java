@@ -147,7 +147,7 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new AddEventBinding(4))).a(B4.o_2.a(ReminderDaoImpl.class));
+        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new ViewModelFactory(4))).a(B4.o_2.a(ReminderDaoImpl.class));
         // Static reference to this fragment, kept until it is reassigned.
         RecycleBinActivity.firstTabListener = this;
     }

@@ -140,7 +140,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
         super.z(bundle);
         // This must run before A, which observes this viewModel's live data.
         this.viewModel = (ReminderDaoImpl) new d0_2(
-                this, new AddEventBinding(3)
+                this, new ViewModelFactory(3)
         ).a(B4.o_2.a(ReminderDaoImpl.class));
         AlarmReceiver.notificationListener = this;
         MainActivity.firstTabController = this;
