@@ -2,7 +2,7 @@
 package app.view;
 import androidx.recyclerview.widget.RecyclerView;
 public class DatePickerFragment {
-    public Object calendarHost;
+    public Object dateSelector;
     public RecyclerView recyclerView;
     public MonthHolder currentMonth;
 }

@@ -29,7 +29,7 @@ public final class CalendarItemDecoration extends ItemDecoration {
         if (recyclerView.getAdapter() instanceof DayAdapter && recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             DayAdapter calendarAdapter = (DayAdapter) recyclerView.getAdapter();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-            ((CalendarHost) this.picker.calendarHost).getClass();
+            ((DateSelector) this.picker.dateSelector).getClass();
             for (CalendarEntry calendarEntry : new ArrayList<CalendarEntry>()) {
                 calendarEntry.getClass();
             }

@@ -40,14 +40,14 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                SettingsFragment fragment = (SettingsFragment) target;
-                // toggleTarget is enabled only while the host has a selectedDay. toggleState flips
-                // between 0 and 1, and any value other than 1 becomes 1.
-                fragment.toggleTarget.setEnabled(((CalendarHost) fragment.getHost()).selectedDay != null);
-                fragment.toggleButton.toggle();
-                fragment.toggleState = fragment.toggleState != 1 ? 1 : 0;
-                fragment.updateToggle(fragment.toggleButton);
-                fragment.refreshSettings();
+                DatePickerDialogFragment fragment = (DatePickerDialogFragment) target;
+                // confirmButton is enabled only while the selector has a selectedItem. inputMode
+                // flips between 0 and 1, and any value other than 1 becomes 1.
+                fragment.confirmButton.setEnabled(((DateSelector) fragment.getDateSelector()).selectedItem != null);
+                fragment.headerToggleButton.toggle();
+                fragment.inputMode = fragment.inputMode != 1 ? 1 : 0;
+                fragment.updateToggleContentDescription(fragment.headerToggleButton);
+                fragment.startPickerFragment();
                 return;
             case 1:
                 ClearableField embeddedTextInputLayout = (ClearableField) target;

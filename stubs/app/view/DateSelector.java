@@ -1,5 +1,5 @@
 // Stand-in for Material date-picker internals (library copy in app/view/CalendarItemDecoration, MonthScrollListener); compile only.
 package app.view;
-public class CalendarHost {
-    public Object selectedDay;
+public class DateSelector {
+    public Object selectedItem;
 }
