@@ -88,7 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 BaseActivity languageActivity = (LanguageActivity) target;
-                int selectedPosition = LanguageActivity.selectedPosition;
                 languageActivity.onBackPressed();
                 return;
             case 5:
@@ -98,7 +97,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 BaseActivity privacyActivity = (PrivacyPolicyActivity) target;
-                int pageState = PrivacyPolicyActivity.pageState;
                 privacyActivity.onBackPressed();
                 return;
             default:
@@ -107,10 +105,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // activity stays open. Unchecked, it goes straight to LanguageActivity and
                 // finishes.
                 if (((MaterialCheckBox) startActivity.binding.termsCheckBox).isChecked()) {
-                    int i2 = Build.VERSION.SDK_INT;
                     // POST_NOTIFICATIONS is a runtime permission from API 33 on. Below that level,
                     // the requested set carries ACCESS_FINE_LOCATION in its place.
-                    if (i2 >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         startActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"}, 101);
                         return;
                     } else {

@@ -1,7 +1,5 @@
 package app.reminder.ui2;
 
-import java.util.List;
-
 import app.reminder2.TaskReminder;
 
 public final class ItemKeyExtractor implements A4.l_2 {
@@ -19,13 +17,10 @@ public final class ItemKeyExtractor implements A4.l_2 {
         // must be a TaskReminder or the cast throws.
         switch (i) {
             case 0:
-                List list = ReminderListFragment.reminders;
                 return reminder.adapterParentTitle;
             case 1:
-                List list2 = ReminderListFragment.reminders;
                 return reminder.eventType;
             default:
-                List list3 = ReminderListFragment.reminders;
                 return reminder.time;
         }
     }
