@@ -104,7 +104,6 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                             ActivityViewEventBinding vb2 = ((ViewEventActivity) target).binding;
                             vb2.alarmRepeatView.setText(alarm.repeat);
                             ActivityViewEventBinding vb3 = ((ViewEventActivity) target).binding;
-                            // 0 is View.VISIBLE.
                             vb3.alarmContainer.setVisibility(View.VISIBLE);
                         }
                     }
@@ -131,7 +130,6 @@ public final class ReminderCallback implements ListUpdateListener, ItemEventList
                     }
                     else {
                         ActivityViewEventBinding vb11 = ((ViewEventActivity) target).binding;
-                        // 8 is View.GONE.
                         vb11.contactsView.setVisibility(View.GONE);
                     }
                     ActivityViewEventBinding vb = ((ViewEventActivity) target).binding;

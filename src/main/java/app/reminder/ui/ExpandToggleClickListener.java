@@ -53,8 +53,8 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             return;
         }
         LinearLayout expandLayout = this.viewHolder.expandLayout;
-        // 0 is View.VISIBLE, so an open panel collapses and a closed one expands.
-        if (expandLayout.getVisibility() == 0) {
+        // An open panel collapses and a closed one expands.
+        if (expandLayout.getVisibility() == View.VISIBLE) {
             if (expandLayout != null) {
                 expandLayout.post(new ViewActionRunnable(expandLayout, 2));
             }

@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         ReminderAdapter reminderAdapter = this.adapter;
         ReminderViewHolder reminderViewHolder = this.viewHolder;
         // An open details panel is collapsed first, so selection mode starts with the row folded.
-        if (reminderViewHolder.expandLayout.getVisibility() == 0) {
+        if (reminderViewHolder.expandLayout.getVisibility() == View.VISIBLE) {
             View expandLayout = reminderViewHolder.expandLayout;
             if (expandLayout != null) {
                 expandLayout.post(new ViewActionRunnable(expandLayout, 2));
