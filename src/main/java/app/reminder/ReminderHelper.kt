@@ -31,6 +31,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentFactory
 import com.quamerel.callreminder.phone.R
 import com.quamerel.callreminder.phone.activity.AddEventActivity
 
@@ -48,7 +49,7 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, ProfileInstallerDiagnostics, q2.f_2 {
+open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, ProfileInstallerDiagnostics, ComponentFactory {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
     override fun provideSummary(preference: Preference): CharSequence? {
@@ -72,7 +73,7 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
         throw exception
     }
 
-    override fun f(container: u3.c_2?): Any? {
+    override fun create(container: u3.c_2?): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
