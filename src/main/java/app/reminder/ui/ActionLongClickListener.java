@@ -20,23 +20,22 @@ import w0.F_2;
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int kind;
     public final F_2 owner;
-    public final Object position;
-    public final int view;
+    public final Object item;
+    public final int position;
 
-    public ActionLongClickListener(F_2 adapter, int i, Object obj, int i2) {
-        this.kind = i2;
+    public ActionLongClickListener(F_2 adapter, int position, Object item, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        // The index goes into view and the object into position; onLongClick reads only view.
-        this.view = i;
-        this.position = obj;
+        this.position = position;
+        this.item = item;
     }
 
-    public final boolean onLongClick(View view2) {
+    public final boolean onLongClick(View view) {
         int i = this.kind;
-        int i2 = this.view;
+        int i2 = this.position;
         ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
-        // owner must be a ReminderAdapter for either kind, and view must be a valid index into the
-        // static list being changed.
+        // owner must be a ReminderAdapter for either kind, and position must be a valid index into
+        // the static list being changed.
         switch (i) {
             case 0:
                 ItemHost listener = (ItemHost) reminderAdapter.callback;

@@ -20,19 +20,19 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final F_2 owner;
     public final int position;
-    public final Object view;
+    public final Object item;
 
-    public DispatchClickListener(F_2 adapter, int i, Object obj, int i2) {
-        this.kind = i2;
+    public DispatchClickListener(F_2 adapter, int position, Object item, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.position = i;
-        this.view = obj;
+        this.position = position;
+        this.item = item;
     }
 
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         int i = this.kind;
         int i2 = this.position;
-        Object obj = this.view;
+        Object obj = this.item;
         F_2 obj2 = this.owner;
         switch (i) {
             case 0:

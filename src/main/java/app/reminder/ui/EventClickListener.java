@@ -28,18 +28,18 @@ public final class EventClickListener implements View.OnClickListener {
     public final int kind;
     public final TaskReminder reminder;
     public final ReminderAdapter owner;
-    public final int view;
+    public final int position;
 
-    public EventClickListener(ReminderAdapter reminderAdapter, int i, TaskReminder taskReminder, int i2) {
-        this.kind = i2;
+    public EventClickListener(ReminderAdapter reminderAdapter, int position, TaskReminder taskReminder, int kind) {
+        this.kind = kind;
         this.owner = reminderAdapter;
-        this.view = i;
+        this.position = position;
         this.reminder = taskReminder;
     }
 
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         int i = this.kind;
-        int i2 = this.view;
+        int i2 = this.position;
         TaskReminder reminder = this.reminder;
         ReminderAdapter reminderAdapter = this.owner;
         switch (i) {

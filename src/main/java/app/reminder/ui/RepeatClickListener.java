@@ -10,23 +10,23 @@ import app.reminder2.Language;
 import w0.F_2;
 
 /**
- * view holds the row position; kinds 0 and 1 select an option, any other kind reports a contact
+ * position is the row; kinds 0 and 1 select an option, any other kind reports a contact
  * image click.
  */
 public final class RepeatClickListener implements View.OnClickListener {
     public final int kind;
     public final F_2 owner;
-    public final int view;
+    public final int position;
 
-    public RepeatClickListener(F_2 adapter, int i, int i2) {
-        this.kind = i2;
+    public RepeatClickListener(F_2 adapter, int position, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.view = i;
+        this.position = position;
     }
 
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         int i = this.kind;
-        int i2 = this.view;
+        int i2 = this.position;
         F_2 adapter = this.owner;
         switch (i) {
             case 0:
