@@ -82,33 +82,33 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
                     AlarmListFragment.occurrenceList.clear();
                     for (TimeSpan timeSpan : (List<TimeSpan>) event.eventFireList) {
                         ArrayList arrayList = AlarmListFragment.occurrenceList;
-                        int i3 = timeSpan.id;
-                        long j6 = timeSpan.start;
-                        long j7 = timeSpan.end;
+                        int spanId = timeSpan.id;
+                        long spanStart = timeSpan.start;
+                        long spanEnd = timeSpan.end;
                         // Each span is copied with its id, start and end; its flag is reset from
                         // the synced time on, and spans before it stay as they were.
-                        arrayList.add(new TimeSpan(i3, j6, j7, timeSpan.allDay && j6 < reminder.time));
+                        arrayList.add(new TimeSpan(spanId, spanStart, spanEnd, timeSpan.allDay && spanStart < reminder.time));
                     }
                     ReminderDaoImpl dao = alarmListFragment.viewModel;
                     // The event gets its own copy of the static occurrenceList as its alert times,
                     // so a later sync that clears the list leaves them as saved.
                     ArrayList alertTimes = new ArrayList(AlarmListFragment.occurrenceList);
                     EventRecurrence recurrence = event.selectedDayOfWeek;
-                    boolean z6 = event.isCallReminder;
-                    int i6 = event.id;
+                    boolean isCallReminder = event.isCallReminder;
+                    int id = event.id;
                     String eventId = event.eventId;
                     String title = event.eventTitle;
                     Alarm alarm = event.contactModel;
                     List contacts = event.checkList;
-                    LocalDateTime startTime = event.alarmTime;
-                    long beginMillis = event.startDateMillis;
-                    long endMillis = event.timeMillis;
-                    String notes = event.eventRepeatType;
-                    long updatedAt = event.endDateMillis;
-                    int priority = event.repeatTimes;
-                    dao.updateReminder(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, alertTimes, priority, recurrence, z6, false));
+                    LocalDateTime alarmTime = event.alarmTime;
+                    long startDateMillis = event.startDateMillis;
+                    long timeMillis = event.timeMillis;
+                    String repeatType = event.eventRepeatType;
+                    long endDateMillis = event.endDateMillis;
+                    int repeatTimes = event.repeatTimes;
+                    dao.updateReminder(new ReminderEvent(id, eventId, title, alarm, contacts, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, alertTimes, repeatTimes, recurrence, isCallReminder, false));
                     // The synced reminder gets its next alarm again, from a copy of the shared list.
-                    dao.alarmScheduler.schedule(new ReminderEvent(i6, eventId, title, alarm, contacts, startTime, beginMillis, endMillis, notes, updatedAt, new ArrayList(alertTimes), priority, recurrence, z6, false));
+                    dao.alarmScheduler.schedule(new ReminderEvent(id, eventId, title, alarm, contacts, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, new ArrayList(alertTimes), repeatTimes, recurrence, isCallReminder, false));
                 }
             }
             Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), Toast.LENGTH_SHORT).show();
