@@ -99,44 +99,44 @@ public final class EventClickListener implements View.OnClickListener {
                         // event is saved with the last flag true; otherwise it is saved with
                         // false.
                         if (reminderFragment.mode == list.size()) {
-                            ReminderScheduler viewModelFactory = reminderFragment.viewModelFactory;
-                            if (viewModelFactory == null) {
-                                viewModelFactory = null;
+                            ReminderScheduler scheduler = reminderFragment.scheduler;
+                            if (scheduler == null) {
+                                scheduler = null;
                             }
-                            viewModelFactory.cancel(event);
+                            scheduler.cancel(event);
                             ReminderDaoImpl viewModel = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
                             String title = event.eventTitle;
                             Alarm contact = event.contactModel;
-                            List days = event.checkList;
-                            LocalDateTime dateTime = event.alarmTime;
-                            long startTime = event.startDateMillis;
-                            long endTime = event.timeMillis;
-                            String note = event.eventRepeatType;
-                            long remindTime = event.endDateMillis;
-                            int repeatCount = event.repeatTimes;
+                            List checkList = event.checkList;
+                            LocalDateTime alarmTime = event.alarmTime;
+                            long startDateMillis = event.startDateMillis;
+                            long timeMillis = event.timeMillis;
+                            String repeatType = event.eventRepeatType;
+                            long endDateMillis = event.endDateMillis;
+                            int repeatTimes = event.repeatTimes;
                             EventRecurrence recurrence = event.selectedDayOfWeek;
-                            boolean enabled = event.isCallReminder;
+                            boolean isCallReminder = event.isCallReminder;
                             // The rebuilt event copies every field, except that the times become
                             // the selected list and the last flag is set.
-                            viewModel.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, true));
+                            viewModel.updateReminder(new ReminderEvent(id, eventId, title, contact, checkList, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, arrayList3, repeatTimes, recurrence, isCallReminder, true));
                         } else {
                             ReminderDaoImpl viewModel2 = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
                             String title = event.eventTitle;
                             Alarm contact = event.contactModel;
-                            List days = event.checkList;
-                            LocalDateTime dateTime = event.alarmTime;
-                            long startTime = event.startDateMillis;
-                            long endTime = event.timeMillis;
-                            String note = event.eventRepeatType;
-                            long remindTime = event.endDateMillis;
-                            int repeatCount = event.repeatTimes;
+                            List checkList = event.checkList;
+                            LocalDateTime alarmTime = event.alarmTime;
+                            long startDateMillis = event.startDateMillis;
+                            long timeMillis = event.timeMillis;
+                            String repeatType = event.eventRepeatType;
+                            long endDateMillis = event.endDateMillis;
+                            int repeatTimes = event.repeatTimes;
                             EventRecurrence recurrence = event.selectedDayOfWeek;
-                            boolean enabled = event.isCallReminder;
-                            viewModel2.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, false));
+                            boolean isCallReminder = event.isCallReminder;
+                            viewModel2.updateReminder(new ReminderEvent(id, eventId, title, contact, checkList, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, arrayList3, repeatTimes, recurrence, isCallReminder, false));
                         }
                     }
                 }

@@ -42,7 +42,7 @@ import w0.F_2;
  */
 public final class ReminderListFragment extends r_2 implements AppSettings {
     public CallReminderBinding binding;
-    public ReminderScheduler viewModelFactory;
+    public ReminderScheduler scheduler;
     public ReminderDaoImpl viewModel;
     public ReminderAdapter adapter;
     public static List<TaskReminder> reminders;
@@ -63,7 +63,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
             RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362336);
             if (recycler != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
-                this.viewModelFactory = new ReminderScheduler(this.O());
+                this.scheduler = new ReminderScheduler(this.O());
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
