@@ -20,24 +20,22 @@ public final class ActionClickListener implements View.OnClickListener {
     public final ReminderAdapter owner;
     public final int position;
 
-    public ActionClickListener(ReminderAdapter reminderAdapter, int i, Completed completed, int i2) {
-        this.kind = i2;
+    public ActionClickListener(ReminderAdapter reminderAdapter, int position, Completed completed, int kind) {
+        this.kind = kind;
         this.owner = reminderAdapter;
-        this.position = i;
+        this.position = position;
         this.item = completed;
     }
 
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
         ReminderAdapter reminderAdapter = this.owner;
         // Kinds 0 and 1 both forward the position to onSelect.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((ItemHost) reminderAdapter.callback).onSelect(i2);
+                ((ItemHost) reminderAdapter.callback).onSelect(this.position);
                 return;
             case 1:
-                ((ItemHost) reminderAdapter.callback).onSelect(i2);
+                ((ItemHost) reminderAdapter.callback).onSelect(this.position);
                 return;
             default:
                 ItemHost itemHost = (ItemHost) reminderAdapter.callback;

@@ -31,12 +31,10 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
     }
 
     public final boolean onLongClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
         ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
         // owner must be a ReminderAdapter for either kind, and position must be a valid index into
         // the static list being changed.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ItemHost listener = (ItemHost) reminderAdapter.callback;
                 listener.getClass();
@@ -46,8 +44,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 while (it.hasNext()) {
                     ((Completed) it.next()).checkboxVisible = true;
                 }
-                ((Completed) AlarmListFragment.alarmItems.get(i2)).checkboxVisible = true;
-                ((Completed) AlarmListFragment.alarmItems.get(i2)).selected = true;
+                ((Completed) AlarmListFragment.alarmItems.get(this.position)).checkboxVisible = true;
+                ((Completed) AlarmListFragment.alarmItems.get(this.position)).selected = true;
                 AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
                 F_2 adapter = alarmFragment.adapter;
                 if (adapter == null) {
@@ -64,8 +62,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 while (it2.hasNext()) {
                     ((TaskReminder) it2.next()).checkboxVisible = true;
                 }
-                ((TaskReminder) ReminderListFragment.reminders.get(i2)).checkboxVisible = true;
-                ((TaskReminder) ReminderListFragment.reminders.get(i2)).selected = true;
+                ((TaskReminder) ReminderListFragment.reminders.get(this.position)).checkboxVisible = true;
+                ((TaskReminder) ReminderListFragment.reminders.get(this.position)).selected = true;
                 ReminderListFragment reminderFragment = (ReminderListFragment) listener2.fragment;
                 reminderFragment.adapter.d();
                 reminderFragment.updateSelectionState();

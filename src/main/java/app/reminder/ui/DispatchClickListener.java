@@ -30,20 +30,16 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
-        Object obj = this.item;
-        F_2 obj2 = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemRemove(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) this.owner).callback).onItemRemove(this.position, (DeleteData) this.item);
                 return;
             case 1:
-                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemSelect(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) this.owner).callback).onItemSelect(this.position, (DeleteData) this.item);
                 return;
             default:
-                ContactListCallback contactListCallback = (ContactListCallback) ((ReminderContactAdapter) obj2).listener;
-                Alarm alarm = (Alarm) obj;
+                ContactListCallback contactListCallback = (ContactListCallback) ((ReminderContactAdapter) this.owner).listener;
+                Alarm alarm = (Alarm) this.item;
                 int num = SelectContactActivity.initialPosition;
                 SelectContactActivity selectContactActivity = contactListCallback.activity;
                 selectContactActivity.getClass();

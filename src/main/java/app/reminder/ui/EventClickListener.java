@@ -38,11 +38,9 @@ public final class EventClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
         TaskReminder reminder = this.reminder;
         ReminderAdapter reminderAdapter = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.callback;
                 listener.getClass();
@@ -142,11 +140,11 @@ public final class EventClickListener implements View.OnClickListener {
                 }
             }
             case 1:
-                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(this.position, reminder);
                 return;
             // Kind 1 and any other kind both call onItemClicked.
             default:
-                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(this.position, reminder);
                 return;
         }
     }

@@ -25,10 +25,8 @@ public final class RepeatClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
         F_2 adapter = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 OptionListAdapter listener = (OptionListAdapter) adapter;
                 ArrayList arrayList = listener.options;
@@ -38,7 +36,7 @@ public final class RepeatClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ((Language) it.next()).selected = false;
                 }
-                ((Language) arrayList.get(i2)).selected = true;
+                ((Language) arrayList.get(this.position)).selected = true;
                 listener.d();
                 return;
             case 1:
@@ -48,11 +46,11 @@ public final class RepeatClickListener implements View.OnClickListener {
                 while (it2.hasNext()) {
                     ((Language) it2.next()).selected = false;
                 }
-                ((Language) arrayList2.get(i2)).selected = true;
+                ((Language) arrayList2.get(this.position)).selected = true;
                 listener2.d();
                 return;
             default:
-                ((ContactListAdapter) adapter).listener.onItemSelected(i2);
+                ((ContactListAdapter) adapter).listener.onItemSelected(this.position);
                 return;
         }
     }
