@@ -35,7 +35,7 @@ public final class MonthScrollListener extends ScrollListenerBase {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int dx, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int firstVisibleItemPosition;
         // Scrolling with negative dx and scrolling otherwise take the position from different
         // layout-manager calls.
