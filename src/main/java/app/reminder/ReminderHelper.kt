@@ -22,10 +22,16 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
+import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentFactory
 import com.quamerel.callreminder.phone.R
 import com.quamerel.callreminder.phone.activity.AddEventActivity
 
@@ -43,16 +49,16 @@ import java.util.Locale
 /**
  * Most members here are empty or fixed-result implementations of the listed interfaces.
  */
-open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2 {
+open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<Preference>, u0.d_2, B0.e_2, CorruptionHandler, ProfileInstallerDiagnostics, ComponentFactory {
 
     // Summary of a list preference: its entry, or a fallback text when nothing is chosen
-    override fun a(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // When no entry is chosen (null or empty), a fixed string resource is shown instead.
-        return if (TextUtils.isEmpty(listPreference.d())) listPreference.y.getString(2131951895) else listPreference.d()
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(2131951895) else listPreference.entry
     }
 
-    override fun b(menu: k.p_2?, closing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, closing: Boolean) {}
 
     override fun c(first: String?, second: String?): String? {
         return null
@@ -62,25 +68,25 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
         return C0.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
     }
 
-    override fun e(exception: W.a_2): Any? {
+    override fun handleCorruption(exception: CorruptionException): Any? {
         // Rethrows the given exception instead of returning a value.
         throw exception
     }
 
-    override fun f(container: u3.c_2?): Any? {
+    override fun create(container: u3.c_2?): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun m(menu: k.p_2?): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
-    override fun n() {
+    override fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     // Logs an install result code; failure codes are logged as errors with their cause
-    override fun p(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -337,22 +343,22 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
 
         // Builds the state from a saved bundle, or from the default bundle when nothing was saved
         @JvmStatic
-        fun createStateFromBundles(restoredState: Bundle?, defaultState: Bundle?): j0.N_2 {
+        fun createStateFromBundles(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             if (restoredState == null) {
                 // With no restored state, the default bundle's entries are copied as they are.
                 // With neither bundle, the state is empty.
                 return if (defaultState == null) {
-                    j0.N_2()
+                    SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
                     for (key in defaultState.keySet()) {
                         state[key] = defaultState.get(key)
                     }
-                    j0.N_2(state)
+                    SavedStateHandle(state)
                 }
             }
             // The bundle needs this class loader before its parcelable lists can be read.
-            val classLoader = j0.N_2::class.java.classLoader!!
+            val classLoader = SavedStateHandle::class.java.classLoader!!
             restoredState.classLoader = classLoader
             val keys: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("keys")
             val values: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("values")
@@ -366,7 +372,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
                 // order.
                 state[keys[i] as String] = values[i]
             }
-            return j0.N_2(state)
+            return SavedStateHandle(state)
         }
 
         @JvmStatic

@@ -20,24 +20,21 @@ import w0.F_2;
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int kind;
     public final F_2 owner;
-    public final Object position;
-    public final int view;
+    public final Object item;
+    public final int position;
 
-    public ActionLongClickListener(F_2 adapter, int i, Object obj, int i2) {
-        this.kind = i2;
+    public ActionLongClickListener(F_2 adapter, int position, Object item, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        // The index goes into view and the object into position; onLongClick reads only view.
-        this.view = i;
-        this.position = obj;
+        this.position = position;
+        this.item = item;
     }
 
-    public final boolean onLongClick(View view2) {
-        int i = this.kind;
-        int i2 = this.view;
+    public final boolean onLongClick(View view) {
         ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
-        // owner must be a ReminderAdapter for either kind, and view must be a valid index into the
-        // static list being changed.
-        switch (i) {
+        // owner must be a ReminderAdapter for either kind, and position must be a valid index into
+        // the static list being changed.
+        switch (this.kind) {
             case 0:
                 ItemHost listener = (ItemHost) reminderAdapter.callback;
                 listener.getClass();
@@ -47,8 +44,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 while (it.hasNext()) {
                     ((Completed) it.next()).checkboxVisible = true;
                 }
-                ((Completed) AlarmListFragment.alarmItems.get(i2)).checkboxVisible = true;
-                ((Completed) AlarmListFragment.alarmItems.get(i2)).selected = true;
+                ((Completed) AlarmListFragment.alarmItems.get(this.position)).checkboxVisible = true;
+                ((Completed) AlarmListFragment.alarmItems.get(this.position)).selected = true;
                 AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
                 F_2 adapter = alarmFragment.adapter;
                 if (adapter == null) {
@@ -65,8 +62,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 while (it2.hasNext()) {
                     ((TaskReminder) it2.next()).checkboxVisible = true;
                 }
-                ((TaskReminder) ReminderListFragment.reminders.get(i2)).checkboxVisible = true;
-                ((TaskReminder) ReminderListFragment.reminders.get(i2)).selected = true;
+                ((TaskReminder) ReminderListFragment.reminders.get(this.position)).checkboxVisible = true;
+                ((TaskReminder) ReminderListFragment.reminders.get(this.position)).selected = true;
                 ReminderListFragment reminderFragment = (ReminderListFragment) listener2.fragment;
                 reminderFragment.adapter.d();
                 reminderFragment.updateSelectionState();

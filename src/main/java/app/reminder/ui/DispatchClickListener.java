@@ -20,30 +20,26 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final F_2 owner;
     public final int position;
-    public final Object view;
+    public final Object item;
 
-    public DispatchClickListener(F_2 adapter, int i, Object obj, int i2) {
-        this.kind = i2;
+    public DispatchClickListener(F_2 adapter, int position, Object item, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.position = i;
-        this.view = obj;
+        this.position = position;
+        this.item = item;
     }
 
-    public final void onClick(View view2) {
-        int i = this.kind;
-        int i2 = this.position;
-        Object obj = this.view;
-        F_2 obj2 = this.owner;
-        switch (i) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 0:
-                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemRemove(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) this.owner).callback).onItemRemove(this.position, (DeleteData) this.item);
                 return;
             case 1:
-                ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemSelect(i2, (DeleteData) obj);
+                ((ItemActionListener) ((ReminderAdapter) this.owner).callback).onItemSelect(this.position, (DeleteData) this.item);
                 return;
             default:
-                ContactListCallback contactListCallback = (ContactListCallback) ((ReminderContactAdapter) obj2).listener;
-                Alarm alarm = (Alarm) obj;
+                ContactListCallback contactListCallback = (ContactListCallback) ((ReminderContactAdapter) this.owner).listener;
+                Alarm alarm = (Alarm) this.item;
                 int num = SelectContactActivity.initialPosition;
                 SelectContactActivity selectContactActivity = contactListCallback.activity;
                 selectContactActivity.getClass();

@@ -28,21 +28,19 @@ public final class EventClickListener implements View.OnClickListener {
     public final int kind;
     public final TaskReminder reminder;
     public final ReminderAdapter owner;
-    public final int view;
+    public final int position;
 
-    public EventClickListener(ReminderAdapter reminderAdapter, int i, TaskReminder taskReminder, int i2) {
-        this.kind = i2;
+    public EventClickListener(ReminderAdapter reminderAdapter, int position, TaskReminder taskReminder, int kind) {
+        this.kind = kind;
         this.owner = reminderAdapter;
-        this.view = i;
+        this.position = position;
         this.reminder = taskReminder;
     }
 
-    public final void onClick(View view2) {
-        int i = this.kind;
-        int i2 = this.view;
+    public final void onClick(View view) {
         TaskReminder reminder = this.reminder;
         ReminderAdapter reminderAdapter = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.callback;
                 listener.getClass();
@@ -56,7 +54,7 @@ public final class EventClickListener implements View.OnClickListener {
                     // case 1.
                     if (!hasNext) {
                         f0.r_2 reminderFragment2 = (ReminderListFragment) fragment;
-                        Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), 0).show();
+                        Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), Toast.LENGTH_SHORT).show();
                         // The toast shows once the scan is complete, and the follow-up runnable
                         // runs 150 ms later.
                         new Handler().postDelayed(new DeferredRunnable(15, listener), 150L);
@@ -99,54 +97,54 @@ public final class EventClickListener implements View.OnClickListener {
                         // event is saved with the last flag true; otherwise it is saved with
                         // false.
                         if (reminderFragment.mode == list.size()) {
-                            ReminderScheduler viewModelFactory = reminderFragment.viewModelFactory;
-                            if (viewModelFactory == null) {
-                                viewModelFactory = null;
+                            ReminderScheduler scheduler = reminderFragment.scheduler;
+                            if (scheduler == null) {
+                                scheduler = null;
                             }
-                            viewModelFactory.cancel(event);
+                            scheduler.cancel(event);
                             ReminderDaoImpl viewModel = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
                             String title = event.eventTitle;
                             Alarm contact = event.contactModel;
-                            List days = event.checkList;
-                            LocalDateTime dateTime = event.alarmTime;
-                            long startTime = event.startDateMillis;
-                            long endTime = event.timeMillis;
-                            String note = event.eventRepeatType;
-                            long remindTime = event.endDateMillis;
-                            int repeatCount = event.repeatTimes;
+                            List checkList = event.checkList;
+                            LocalDateTime alarmTime = event.alarmTime;
+                            long startDateMillis = event.startDateMillis;
+                            long timeMillis = event.timeMillis;
+                            String repeatType = event.eventRepeatType;
+                            long endDateMillis = event.endDateMillis;
+                            int repeatTimes = event.repeatTimes;
                             EventRecurrence recurrence = event.selectedDayOfWeek;
-                            boolean enabled = event.isCallReminder;
+                            boolean isCallReminder = event.isCallReminder;
                             // The rebuilt event copies every field, except that the times become
                             // the selected list and the last flag is set.
-                            viewModel.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, true));
+                            viewModel.updateReminder(new ReminderEvent(id, eventId, title, contact, checkList, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, arrayList3, repeatTimes, recurrence, isCallReminder, true));
                         } else {
                             ReminderDaoImpl viewModel2 = reminderFragment.viewModel;
                             int id = event.id;
                             String eventId = event.eventId;
                             String title = event.eventTitle;
                             Alarm contact = event.contactModel;
-                            List days = event.checkList;
-                            LocalDateTime dateTime = event.alarmTime;
-                            long startTime = event.startDateMillis;
-                            long endTime = event.timeMillis;
-                            String note = event.eventRepeatType;
-                            long remindTime = event.endDateMillis;
-                            int repeatCount = event.repeatTimes;
+                            List checkList = event.checkList;
+                            LocalDateTime alarmTime = event.alarmTime;
+                            long startDateMillis = event.startDateMillis;
+                            long timeMillis = event.timeMillis;
+                            String repeatType = event.eventRepeatType;
+                            long endDateMillis = event.endDateMillis;
+                            int repeatTimes = event.repeatTimes;
                             EventRecurrence recurrence = event.selectedDayOfWeek;
-                            boolean enabled = event.isCallReminder;
-                            viewModel2.updateReminder(new ReminderEvent(id, eventId, title, contact, days, dateTime, startTime, endTime, note, remindTime, arrayList3, repeatCount, recurrence, enabled, false));
+                            boolean isCallReminder = event.isCallReminder;
+                            viewModel2.updateReminder(new ReminderEvent(id, eventId, title, contact, checkList, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, arrayList3, repeatTimes, recurrence, isCallReminder, false));
                         }
                     }
                 }
             }
             case 1:
-                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(this.position, reminder);
                 return;
             // Kind 1 and any other kind both call onItemClicked.
             default:
-                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(i2, reminder);
+                ((ReminderItemHandler) reminderAdapter.callback).onItemClicked(this.position, reminder);
                 return;
         }
     }

@@ -3,12 +3,12 @@ package app.reminder.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -131,15 +131,15 @@ public final class ReminderAdapter extends w0.F_2 {
                // Selection mode swaps the toggle and second section for a checkbox. Both branches
                // set every view, so a recycled row does not keep the other state.
                if (currentItem.checkboxVisible) {
-                  reminderHolder.switchButton.setVisibility(8);
-                  reminderHolder.secondPart.setVisibility(8);
+                  reminderHolder.switchButton.setVisibility(View.GONE);
+                  reminderHolder.secondPart.setVisibility(View.GONE);
                   CheckBox checkBox = reminderHolder.checkBox;
-                  checkBox.setVisibility(0);
+                  checkBox.setVisibility(View.VISIBLE);
                   checkBox.setChecked(currentItem.selected);
                } else {
-                  reminderHolder.checkBox.setVisibility(8);
-                  reminderHolder.switchButton.setVisibility(0);
-                  reminderHolder.secondPart.setVisibility(0);
+                  reminderHolder.checkBox.setVisibility(View.GONE);
+                  reminderHolder.switchButton.setVisibility(View.VISIBLE);
+                  reminderHolder.secondPart.setVisibility(View.VISIBLE);
                }
 
                // Rows under the header whose title equals this string resource show relative time
@@ -181,35 +181,34 @@ public final class ReminderAdapter extends w0.F_2 {
             ItemBindingHolder completedHolder = (ItemBindingHolder)holder;
             final Completed eventCompleted = (Completed)((ArrayList)this.items).get(position);
             CompletedItemBinding binding = completedHolder.binding;
-            ((MaterialTextView)binding.titleText).setText(eventCompleted.eventTitle);
-            ((MaterialTextView)binding.timeText).setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
+            binding.titleText.setText(eventCompleted.eventTitle);
+            binding.timeText.setText(ReminderHelper.formatRelativeDate(this.context, eventCompleted.time));
             if (eventCompleted.checkboxVisible) {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(0);
+               binding.checkbox.setVisibility(View.VISIBLE);
             } else {
-               ((MaterialCheckBox)binding.checkbox).setVisibility(8);
+               binding.checkbox.setVisibility(View.GONE);
             }
 
-            MaterialCheckBox checkbox = (MaterialCheckBox)binding.checkbox;
+            MaterialCheckBox checkbox = binding.checkbox;
             checkbox.setChecked(eventCompleted.selected);
-            // 16 strikes the text through.
-            TextView title = (MaterialTextView)binding.titleText;
-            title.setPaintFlags(title.getPaintFlags() | 16);
+            TextView title = binding.titleText;
+            title.setPaintFlags(title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Strikethrough is only ever added here, which stays consistent because every
             // completed row is struck.
-            TextView time = (MaterialTextView)binding.timeText;
-            time.setPaintFlags(time.getPaintFlags() | 16);
+            TextView time = binding.timeText;
+            time.setPaintFlags(time.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // 0 is the checkbox, 1 is a row tap, 2 is delete; long-press uses code 0.
             checkbox.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 0));
             completedHolder.itemView.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 1));
             completedHolder.itemView.setOnLongClickListener(new ActionLongClickListener(this, position, eventCompleted, 0));
             // Delete is disabled while the selection checkboxes are shown.
             if (eventCompleted.checkboxVisible) {
-               ((ShapeableImageView)binding.delete).setEnabled(false);
+               binding.delete.setEnabled(false);
             } else {
-               ((ShapeableImageView)binding.delete).setEnabled(true);
+               binding.delete.setEnabled(true);
             }
 
-            ((ShapeableImageView)binding.delete).setOnClickListener(new ActionClickListener(this, position, eventCompleted, 2));
+            binding.delete.setOnClickListener(new ActionClickListener(this, position, eventCompleted, 2));
             break;
          }
          case 2: {
@@ -218,9 +217,9 @@ public final class ReminderAdapter extends w0.F_2 {
             DetailBinding binding = settingsHolder.binding;
             // The days-left label is hidden during multi-selection.
             if (currentNotesEntity.multiSelecting) {
-               ((MaterialTextView)binding.daysLeftText).setVisibility(8);
+               ((MaterialTextView)binding.daysLeftText).setVisibility(View.GONE);
             } else {
-               ((MaterialTextView)binding.daysLeftText).setVisibility(0);
+               ((MaterialTextView)binding.daysLeftText).setVisibility(View.VISIBLE);
             }
 
             ((MaterialCheckBox)binding.checkBox).setChecked(currentNotesEntity.selected);
@@ -239,13 +238,12 @@ public final class ReminderAdapter extends w0.F_2 {
             if (ReminderHelper.isSameDay(alarmTime, currentTimestamp)) {
                notesTime = this.context.getString(2131951982) + " " + formattedTime;
             } else {
-               // Field 5 is Calendar.DATE.
-               calendar.add(5, -1);
+               calendar.add(Calendar.DATE, -1);
                long yesterdayTimestamp = calendar.getTimeInMillis();
                if (ReminderHelper.isSameDay(alarmTime, yesterdayTimestamp)) {
                   notesTime = this.context.getString(2131952006) + " " + formattedTime;
                } else {
-                  calendar.add(5, 2);
+                  calendar.add(Calendar.DATE, 2);
                   if (!ReminderHelper.isSameDay(alarmTime, calendar.getTimeInMillis())) {
                      notesTime = (new SimpleDateFormat("dd/MM/yyyy  " + (!DateFormat.is24HourFormat(this.context) ? "hh:mm a" : "HH:mm"), Locale.getDefault())).format(new Date(alarmTime));
                   } else {
@@ -264,9 +262,9 @@ public final class ReminderAdapter extends w0.F_2 {
             // This is an exact match on the literal, including its typographic apostrophe. Any
             // other value counts as a repeat and is displayed.
             if (Intrinsics.areEqual(repeat, "Don’t repeat")) {
-               ((LinearLayout)binding.container).setVisibility(8);
+               ((LinearLayout)binding.container).setVisibility(View.GONE);
             } else {
-               ((LinearLayout)binding.container).setVisibility(0);
+               ((LinearLayout)binding.container).setVisibility(View.VISIBLE);
                ((MaterialTextView)binding.repeatText).setText(repeat);
             }
 
@@ -310,12 +308,12 @@ public final class ReminderAdapter extends w0.F_2 {
                // Selection mode swaps checkbox for checkbox2, and only checkbox2 reflects
                // isSelected.
                if (event.checkboxVisible) {
-                  eventHolder.completedBox.setVisibility(8);
-                  eventHolder.alarmBox.setVisibility(0);
+                  eventHolder.completedBox.setVisibility(View.GONE);
+                  eventHolder.alarmBox.setVisibility(View.VISIBLE);
                   eventHolder.alarmBox.setChecked(event.selected);
                } else {
-                  eventHolder.alarmBox.setVisibility(8);
-                  eventHolder.completedBox.setVisibility(0);
+                  eventHolder.alarmBox.setVisibility(View.GONE);
+                  eventHolder.completedBox.setVisibility(View.VISIBLE);
                }
 
                // This is unboxed and formatted as epoch milliseconds, so a null value throws.
@@ -326,11 +324,10 @@ public final class ReminderAdapter extends w0.F_2 {
                if (headerType == 4) {
                   long eventMillis = eventDate;
                   Calendar yearCheck = Calendar.getInstance();
-                  // Field 1 is Calendar.YEAR. The current year is read before the calendar is
-                  // moved to the event.
-                  int currentYear = yearCheck.get(1);
+                  // The current year is read before the calendar is moved to the event.
+                  int currentYear = yearCheck.get(Calendar.YEAR);
                   yearCheck.setTimeInMillis(eventMillis);
-                  reminderDate.setText(yearCheck.get(1) > currentYear ? dfy.format(eventDate) : dF.format(eventDate));
+                  reminderDate.setText(yearCheck.get(Calendar.YEAR) > currentYear ? dfy.format(eventDate) : dF.format(eventDate));
                   reminderDate.setTextColor(ContextCompat.getColor(this.context, 2131099686));
                } else if (headerType == 1) {
                   reminderDate.setText(ReminderHelper.formatRelativeDate(this.context, eventDate.longValue()));
@@ -351,9 +348,9 @@ public final class ReminderAdapter extends w0.F_2 {
                // This uses the same literal check as mode 2. Other values are localised before
                // display.
                if (Intrinsics.areEqual(recurrentType, "Don’t repeat")) {
-                  eventHolder.container.setVisibility(8);
+                  eventHolder.container.setVisibility(View.GONE);
                } else {
-                  eventHolder.container.setVisibility(0);
+                  eventHolder.container.setVisibility(View.VISIBLE);
                   String recurrentTextName = ReminderHelper.localizeRepeat(this.context, recurrentType);
                   eventHolder.repeatView.setText(recurrentTextName);
                }
@@ -391,18 +388,18 @@ public final class ReminderAdapter extends w0.F_2 {
             // findViewById returns null for ids absent from the inflated layout. Header rows only
             // use dateText.
             ReminderViewHolder reminderHolder = new ReminderViewHolder(itemView);
-            reminderHolder.dateText = (TextView)itemView.findViewById(2131362484);
-            reminderHolder.switchButton = (CheckBox)itemView.findViewById(2131362095);
-            reminderHolder.profileImage = (ShapeableImageView)itemView.findViewById(2131362096);
-            reminderHolder.actionText = (TextView)itemView.findViewById(2131362481);
-            reminderHolder.titleText = (TextView)itemView.findViewById(2131362476);
-            reminderHolder.weatherIcon = (ImageView)itemView.findViewById(2131362093);
-            reminderHolder.subtitleText = (TextView)itemView.findViewById(2131362489);
-            reminderHolder.expandLayout = (LinearLayout)itemView.findViewById(2131361943);
-            reminderHolder.detailsLayout = (LinearLayout)itemView.findViewById(2131362152);
-            reminderHolder.secondPart = (LinearLayout)itemView.findViewById(2131362150);
-            reminderHolder.checkBox = (CheckBox)itemView.findViewById(2131361935);
-            reminderHolder.editLayout = (LinearLayout)itemView.findViewById(2131362140);
+            reminderHolder.dateText = itemView.findViewById(2131362484);
+            reminderHolder.switchButton = itemView.findViewById(2131362095);
+            reminderHolder.profileImage = itemView.findViewById(2131362096);
+            reminderHolder.actionText = itemView.findViewById(2131362481);
+            reminderHolder.titleText = itemView.findViewById(2131362476);
+            reminderHolder.weatherIcon = itemView.findViewById(2131362093);
+            reminderHolder.subtitleText = itemView.findViewById(2131362489);
+            reminderHolder.expandLayout = itemView.findViewById(2131361943);
+            reminderHolder.detailsLayout = itemView.findViewById(2131362152);
+            reminderHolder.secondPart = itemView.findViewById(2131362150);
+            reminderHolder.checkBox = itemView.findViewById(2131361935);
+            reminderHolder.editLayout = itemView.findViewById(2131362140);
             return reminderHolder;
          }
          case 1: {
@@ -410,19 +407,19 @@ public final class ReminderAdapter extends w0.F_2 {
             // Remembers the first required view that is missing.
             int missingId = 2131361935;
             // Lookups run in order and stop at the first null, leaving missingId on that view.
-            MaterialCheckBox checkbox = (MaterialCheckBox)ViewBindings.findChildViewById(itemView, 2131361935);
+            MaterialCheckBox checkbox = ViewBindings.findChildViewById(itemView, 2131361935);
             if (checkbox != null) {
                missingId = 2131362095;
-               ShapeableImageView delete = (ShapeableImageView)ViewBindings.findChildViewById(itemView, 2131362095);
+               ShapeableImageView delete = ViewBindings.findChildViewById(itemView, 2131362095);
                if (delete != null) {
                   missingId = 2131362120;
-                  LinearLayout eventToolbar = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362120);
+                  LinearLayout eventToolbar = ViewBindings.findChildViewById(itemView, 2131362120);
                   if (eventToolbar != null) {
                      missingId = 2131362488;
-                     MaterialTextView timeText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362488);
+                     MaterialTextView timeText = ViewBindings.findChildViewById(itemView, 2131362488);
                      if (timeText != null) {
                         missingId = 2131362489;
-                        MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362489);
+                        MaterialTextView titleText = ViewBindings.findChildViewById(itemView, 2131362489);
                         if (titleText != null) {
                            CompletedItemBinding binding = new CompletedItemBinding((ConstraintLayout)itemView, checkbox, delete, eventToolbar, timeText, titleText);
                            return new ItemBindingHolder(binding);
@@ -440,28 +437,28 @@ public final class ReminderAdapter extends w0.F_2 {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558480, parent, false);
             // Remembers the first required view that is missing.
             int missingId = 2131361935;
-            MaterialCheckBox checkbox = (MaterialCheckBox)ViewBindings.findChildViewById(itemView, 2131361935);
+            MaterialCheckBox checkbox = ViewBindings.findChildViewById(itemView, 2131361935);
             if (checkbox != null) {
                missingId = 2131362102;
-               ShapeableImageView icon = (ShapeableImageView)ViewBindings.findChildViewById(itemView, 2131362102);
+               ShapeableImageView icon = ViewBindings.findChildViewById(itemView, 2131362102);
                if (icon != null) {
                   missingId = 2131362120;
-                  LinearLayout eventToolbar = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362120);
+                  LinearLayout eventToolbar = ViewBindings.findChildViewById(itemView, 2131362120);
                   if (eventToolbar != null) {
                      missingId = 2131362146;
-                     LinearLayout repeatLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131362146);
+                     LinearLayout repeatLayout = ViewBindings.findChildViewById(itemView, 2131362146);
                      if (repeatLayout != null) {
                         missingId = 2131362486;
-                        MaterialTextView labelText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362486);
+                        MaterialTextView labelText = ViewBindings.findChildViewById(itemView, 2131362486);
                         if (labelText != null) {
                            missingId = 2131362487;
-                           MaterialTextView detailText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362487);
+                           MaterialTextView detailText = ViewBindings.findChildViewById(itemView, 2131362487);
                            if (detailText != null) {
                               missingId = 2131362488;
-                              MaterialTextView timeText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362488);
+                              MaterialTextView timeText = ViewBindings.findChildViewById(itemView, 2131362488);
                               if (timeText != null) {
                                  missingId = 2131362489;
-                                 MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, 2131362489);
+                                 MaterialTextView titleText = ViewBindings.findChildViewById(itemView, 2131362489);
                                  if (titleText != null) {
                                     DetailBinding binding = new DetailBinding((ConstraintLayout)itemView, checkbox, icon, eventToolbar, repeatLayout, labelText, detailText, timeText, titleText);
                                     return new DataBindingHolder(binding);

@@ -10,25 +10,23 @@ import app.reminder2.Language;
 import w0.F_2;
 
 /**
- * view holds the row position; kinds 0 and 1 select an option, any other kind reports a contact
+ * position is the row; kinds 0 and 1 select an option, any other kind reports a contact
  * image click.
  */
 public final class RepeatClickListener implements View.OnClickListener {
     public final int kind;
     public final F_2 owner;
-    public final int view;
+    public final int position;
 
-    public RepeatClickListener(F_2 adapter, int i, int i2) {
-        this.kind = i2;
+    public RepeatClickListener(F_2 adapter, int position, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.view = i;
+        this.position = position;
     }
 
-    public final void onClick(View view2) {
-        int i = this.kind;
-        int i2 = this.view;
+    public final void onClick(View view) {
         F_2 adapter = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 OptionListAdapter listener = (OptionListAdapter) adapter;
                 ArrayList arrayList = listener.options;
@@ -38,7 +36,7 @@ public final class RepeatClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ((Language) it.next()).selected = false;
                 }
-                ((Language) arrayList.get(i2)).selected = true;
+                ((Language) arrayList.get(this.position)).selected = true;
                 listener.d();
                 return;
             case 1:
@@ -48,11 +46,11 @@ public final class RepeatClickListener implements View.OnClickListener {
                 while (it2.hasNext()) {
                     ((Language) it2.next()).selected = false;
                 }
-                ((Language) arrayList2.get(i2)).selected = true;
+                ((Language) arrayList2.get(this.position)).selected = true;
                 listener2.d();
                 return;
             default:
-                ((ContactListAdapter) adapter).listener.onItemSelected(i2);
+                ((ContactListAdapter) adapter).listener.onItemSelected(this.position);
                 return;
         }
     }
