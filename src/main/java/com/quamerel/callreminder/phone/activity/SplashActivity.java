@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.room.util.CursorUtil;
 
 import b3.b_2;
 
@@ -42,7 +43,6 @@ import j0.Y_2;
 
 import app.database.schema.DetailBinding;
 
-import app.concurrent.C_2;
 import app.concurrent.X_2;
 import app.concurrent.y_2;
 
@@ -146,20 +146,20 @@ public final class SplashActivity extends LocaleBaseActivity {
         ArrayList<EventEntity> events;
         try {
             // Column positions are resolved by name once, before the loop.
-            int idIndex = C_2.f(cursor, "id");
-            int eventIdIndex = C_2.f(cursor, "event_id");
-            int eventTitleIndex = C_2.f(cursor, "event_title");
-            int alarmTimeIndex = C_2.f(cursor, "alarm_time");
-            int startDateIndex = C_2.f(cursor, "start_date_millis");
-            int timeMillisIndex = C_2.f(cursor, "time_millis");
-            int repeatTypeIndex = C_2.f(cursor, "event_repeat_type");
-            int endDateIndex = C_2.f(cursor, "end_date_millis");
-            int fireListIndex = C_2.f(cursor, "eventFireList");
-            int repeatTimesIndex = C_2.f(cursor, "repeatTimes");
-            int dayOfWeekIndex = C_2.f(cursor, "selected_day_of_week");
-            int callingReminderIndex = C_2.f(cursor, "calling_reminder");
-            int isFinishIndex = C_2.f(cursor, "is_finish");
-            int deleteDateIndex = C_2.f(cursor, "delete_date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
+            int eventTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_title");
+            int alarmTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_time");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_date_millis");
+            int timeMillisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_millis");
+            int repeatTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_repeat_type");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_date_millis");
+            int fireListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventFireList");
+            int repeatTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatTimes");
+            int dayOfWeekIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected_day_of_week");
+            int callingReminderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calling_reminder");
+            int isFinishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_finish");
+            int deleteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delete_date");
             events = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 EventEntity event = new EventEntity();
