@@ -67,9 +67,9 @@ public abstract class AbstractScriptObject implements KeyValueStore, JsValue {
     @Override // app.measurement.JsValue
     public final JsValue callMethod(String str, EvalContext evalContext, ArrayList arrayList) {
         if ("toString".equals(str)) {
-            return new DatePickerFragment(this.name);
+            return new StringValue(this.name);
         }
-        return ObjectCalls.invokeFallback(this, new DatePickerFragment(str), evalContext, arrayList);
+        return ObjectCalls.invokeFallback(this, new StringValue(str), evalContext, arrayList);
     }
 
     @Override // app.measurement.JsValue

@@ -65,7 +65,7 @@ public final class BooleanValue implements JsValue {
     @Override
     public final JsValue callMethod(String name, EvalContext evalContext, ArrayList arguments) {
         if ("toString".equals(name)) {
-            return new DatePickerFragment(Boolean.toString(this.value));
+            return new StringValue(Boolean.toString(this.value));
         }
         throw new IllegalArgumentException(Boolean.toString(this.value) + "." + name + " is not a function.");
     }

@@ -16,6 +16,6 @@ public final class KeyIterator implements Iterator {
 
     @Override
     public final Object next() {
-        return new DatePickerFragment((String) this.delegate.next());
+        return new StringValue((String) this.delegate.next());
     }
 }

@@ -107,7 +107,7 @@ public final class NumberValue implements JsValue {
     @Override
     public final JsValue callMethod(String name, EvalContext evalContext, ArrayList arguments) {
         if ("toString".equals(name)) {
-            return new DatePickerFragment(toStringValue());
+            return new StringValue(toStringValue());
         }
         throw new IllegalArgumentException(toStringValue() + "." + name + " is not a function.");
     }

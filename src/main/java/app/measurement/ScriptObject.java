@@ -73,9 +73,9 @@ public class ScriptObject implements KeyValueStore, JsValue {
     @Override // app.measurement.JsValue
     public JsValue callMethod(String str, EvalContext evalContext, ArrayList arrayList) {
         if ("toString".equals(str)) {
-            return new DatePickerFragment(toString());
+            return new StringValue(toString());
         }
-        return ObjectCalls.invokeFallback(this, new DatePickerFragment(str), evalContext, arrayList);
+        return ObjectCalls.invokeFallback(this, new StringValue(str), evalContext, arrayList);
     }
 
     @Override // app.measurement.KeyValueStore

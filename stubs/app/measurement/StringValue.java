@@ -1,5 +1,5 @@
 // Stand-in for Play-services measurement / protobuf-lite internals (library copy in app/measurement); compile only.
 package app.measurement;
-public class DatePickerFragment implements JsValue {
-    public DatePickerFragment(String value) {}
+public class StringValue implements JsValue {
+    public StringValue(String value) {}
 }
