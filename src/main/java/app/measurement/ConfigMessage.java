@@ -41,8 +41,8 @@ public final class ConfigMessage extends GeneratedMessage {
         message.name = name;
     }
 
-    public static ConsentListBuilder newBuilder() {
-        return (ConsentListBuilder) ConfigMessage.DEFAULT_INSTANCE.newMutableBuilder();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.newMutableBuilder();
     }
 
     public final boolean isFlagEnabled() {
@@ -77,7 +77,7 @@ public final class ConfigMessage extends GeneratedMessage {
             case 1:
                 return new ConfigMessage();
             case 2:
-                return new ConsentListBuilder(DEFAULT_INSTANCE);
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 return new RawMessageInfo(
                     DEFAULT_INSTANCE,

@@ -50,7 +50,7 @@ public final class MeasurementConfig extends GeneratedMessage {
             case 1:
                 return new MeasurementConfig();
             case 2:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MeasurementConfigBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] infoObjects = {"", "", ""};
                 return new MessageInfo(DEFAULT_INSTANCE, "", infoObjects);
@@ -78,7 +78,7 @@ public final class MeasurementConfig extends GeneratedMessage {
         }
     }
 
-    public static MessageBuilder getDefaultBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.newBuilder();
+    public static MeasurementConfigBuilder getDefaultBuilder() {
+        return (MeasurementConfigBuilder) DEFAULT_INSTANCE.newBuilder();
     }
 }

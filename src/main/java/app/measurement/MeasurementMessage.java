@@ -20,7 +20,7 @@ public final class MeasurementMessage extends GeneratedMessage {
             return new MeasurementMessage();
         }
         if (method == 2) {
-            return new MessageBuilder2(DEFAULT_INSTANCE);
+            return new MeasurementMessageBuilder(DEFAULT_INSTANCE);
         }
         if (method == 3) {
             Object[] raw = {"", "", ""};

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class ConfigMessageBuilder extends AbstractBuilder {
+    public ConfigMessageBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}
