@@ -71,7 +71,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
                 if (uniques == 1) {
                     Object obj = elements[0];
                     Objects.requireNonNull(obj);
-                    return new RawMessageSchema(obj);
+                    return new SingletonImmutableSet(obj);
                 }
                 // Many duplicates: 12 inputs get 32 slots, but 3 uniques need only 8, so rebuild
                 // smaller from the compacted prefix.
@@ -88,7 +88,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             case 1:
                 Object obj2 = elements[0];
                 Objects.requireNonNull(obj2);
-                return new RawMessageSchema(obj2);
+                return new SingletonImmutableSet(obj2);
         }
     }
 
