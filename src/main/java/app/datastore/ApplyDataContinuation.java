@@ -1,7 +1,7 @@
 package app.datastore;
 
 public final class ApplyDataContinuation extends w4.c_2 {
-    public final DayAdapter owner;
+    public final DataStoreStep owner;
     public Object first;
     public Object second;
     public Object third;
@@ -10,7 +10,7 @@ public final class ApplyDataContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public ApplyDataContinuation(DayAdapter dataStoreStep, u4.e_2 continuation) {
+    public ApplyDataContinuation(DataStoreStep dataStoreStep, u4.e_2 continuation) {
         super(continuation);
         this.owner = dataStoreStep;
     }

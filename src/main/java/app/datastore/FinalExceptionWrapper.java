@@ -1,6 +1,6 @@
 package app.datastore;
 
-public final class FinalExceptionWrapper extends RawMessageSchema {
+public final class FinalExceptionWrapper extends DataStoreState {
     /**
      * The throwable passed in is kept as cause and never reassigned afterwards.
      */

@@ -13,7 +13,7 @@ public final class MigrateDataContinuation extends w4.c_2 {
     public Serializable value;
     public Object input;
     public Object key;
-    public DayAdapter step;
+    public DataStoreStep step;
     public DataStoreImpl store;
     public Object result;
     public int labelBits;

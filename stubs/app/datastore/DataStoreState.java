@@ -1,5 +1,3 @@
 // Stand-in for androidx.datastore internals (library copy in app/datastore); compile only.
 package app.datastore;
-public class DayAdapter {
-    public Object apply(Object value, u4.e_2 continuation) { return null; }
-}
+public abstract class DataStoreState {}
