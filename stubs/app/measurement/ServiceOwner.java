@@ -2,5 +2,4 @@
 package app.measurement;
 public class ServiceOwner {
     public MeasurementService measurementService;
-    public MeasurementService service;
 }

@@ -3,7 +3,6 @@ package app.measurement;
 import android.os.RemoteException;
 public abstract class ServiceTask {
     public long timestamp;
-    public long retryable;
     public ServiceTask(ServiceOwner owner, boolean flag) {}
     public abstract void execute() throws RemoteException;
     public void cancel() {}

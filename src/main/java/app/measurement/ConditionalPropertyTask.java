@@ -48,7 +48,7 @@ public final class ConditionalPropertyTask extends ServiceTask {
                 MeasurementService measurementService3 = this.owner.measurementService;
                 Checks.checkNotNull(measurementService3);
                 Activity activity = (Activity) this.payload;
-                measurementService3.setCurrentScreen(new ObjectWrapper(activity), this.name, this.value, this.retryable);
+                measurementService3.setCurrentScreen(new ObjectWrapper(activity), this.name, this.value, this.timestamp);
                 return;
         }
     }

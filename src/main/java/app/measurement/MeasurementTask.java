@@ -22,17 +22,17 @@ public final class MeasurementTask extends ServiceTask {
     public final void execute() throws RemoteException {
         switch (this.opCode) {
             case 0:
-                MeasurementService propertyService = this.owner.service;
+                MeasurementService propertyService = this.owner.measurementService;
                 Checks.checkNotNull(propertyService);
                 propertyService.setConditionalUserProperty((Bundle) this.payload, this.timestamp);
                 break;
             case 1:
-                MeasurementService consentService = this.owner.service;
+                MeasurementService consentService = this.owner.measurementService;
                 Checks.checkNotNull(consentService);
                 consentService.setConsent((Bundle) this.payload, this.timestamp);
                 break;
             default:
-                MeasurementService listenerService = this.owner.service;
+                MeasurementService listenerService = this.owner.measurementService;
                 Checks.checkNotNull(listenerService);
                 listenerService.registerOnMeasurementEventListener((EventHandlerStub) this.payload);
                 break;

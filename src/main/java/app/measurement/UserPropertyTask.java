@@ -28,7 +28,7 @@ public final class UserPropertyTask extends ServiceTask {
             case 0:
                 MeasurementService measurementService = this.owner.measurementService;
                 Checks.checkNotNull(measurementService);
-                measurementService.setUserProperty(this.name, this.value, new ObjectWrapper(this.payload), this.enabled, this.retryable);
+                measurementService.setUserProperty(this.name, this.value, new ObjectWrapper(this.payload), this.enabled, this.timestamp);
                 return;
             default:
                 MeasurementService measurementService2 = this.owner.measurementService;
