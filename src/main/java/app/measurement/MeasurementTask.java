@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import util.Checks;
+import app.util.Checks;
 
 public final class MeasurementTask extends ServiceTask {
 

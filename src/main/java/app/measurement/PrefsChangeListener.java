@@ -6,7 +6,7 @@ import analytics.ConsentManager;
 import analytics.DelayedTask;
 import helpers.CastHelper;
 import java.util.Iterator;
-import util.Checks;
+import app.util.Checks;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
