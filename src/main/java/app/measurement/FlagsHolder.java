@@ -18,6 +18,6 @@ public final class FlagsHolder implements Supplier {
 
     @Override
     public final Object get() {
-        return (FlagsData) lazyValue.value;
+        return lazyValue.value;
     }
 }

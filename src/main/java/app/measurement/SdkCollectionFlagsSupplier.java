@@ -3,17 +3,17 @@ package app.measurement;
 import app.common.MemoizingSupplier;
 import app.common.Supplier;
 
-public final class ConfigSupplier implements Supplier {
-    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+public final class SdkCollectionFlagsSupplier implements Supplier {
+    public static final SdkCollectionFlagsSupplier INSTANCE = new SdkCollectionFlagsSupplier();
     public final MemoizingSupplier supplier;
 
-    public ConfigSupplier() {
+    public SdkCollectionFlagsSupplier() {
         SdkCollectionFlags flags = new SdkCollectionFlags();
         supplier = new MemoizingSupplier(flags);
     }
 
     @Override
     public final Object get() {
-        return (Flags) supplier.instance;
+        return supplier.value;
     }
 }

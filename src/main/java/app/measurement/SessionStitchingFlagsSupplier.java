@@ -3,17 +3,17 @@ package app.measurement;
 import app.common.MemoizingSupplier;
 import app.common.Supplier;
 
-public final class SessionFlagsHolder implements Supplier {
-    public static final SessionFlagsHolder INSTANCE = new SessionFlagsHolder();
+public final class SessionStitchingFlagsSupplier implements Supplier {
+    public static final SessionStitchingFlagsSupplier INSTANCE = new SessionStitchingFlagsSupplier();
     public final MemoizingSupplier lazyValue;
 
-    public SessionFlagsHolder() {
+    public SessionStitchingFlagsSupplier() {
         SessionStitchingFlags source = new SessionStitchingFlags();
         lazyValue = new MemoizingSupplier(source);
     }
 
     @Override
     public final Object get() {
-        return (SessionFlagContainer) lazyValue.value;
+        return lazyValue.value;
     }
 }
