@@ -5,12 +5,12 @@ public final class DataStoreImpl {
     public static Set activeFiles;
     public static Object lock;
     public A4.a_2 fileProvider;
-    public static Object readData(DataStoreImpl store, Object first, u4.e_2 continuation) { return null; }
-    public Object close(u4.e_2 continuation, Object first, Object second) { return null; }
-    public Object migrate(u4.e_2 continuation) { return null; }
-    public Object readFile(u4.e_2 continuation) { return null; }
-    public Object remove(u4.e_2 continuation) { return null; }
-    public Object update(u4.e_2 continuation) { return null; }
-    public Object writeData(u4.e_2 continuation) { return null; }
-    public Object writeFile(Object first, u4.e_2 continuation) { return null; }
+    public static Object readData(DataStoreImpl store, Object first, kotlin.coroutines.Continuation continuation) { return null; }
+    public Object close(kotlin.coroutines.Continuation continuation, Object first, Object second) { return null; }
+    public Object migrate(kotlin.coroutines.Continuation continuation) { return null; }
+    public Object readFile(kotlin.coroutines.Continuation continuation) { return null; }
+    public Object remove(kotlin.coroutines.Continuation continuation) { return null; }
+    public Object update(kotlin.coroutines.Continuation continuation) { return null; }
+    public Object writeData(kotlin.coroutines.Continuation continuation) { return null; }
+    public Object writeFile(Object first, kotlin.coroutines.Continuation continuation) { return null; }
 }

@@ -1,6 +1,9 @@
 package app.datastore;
 
-public final class ApplyDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplyDataContinuation extends ContinuationImpl {
     public final DataStoreStep owner;
     public Object first;
     public Object second;
@@ -10,13 +13,13 @@ public final class ApplyDataContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public ApplyDataContinuation(DataStoreStep dataStoreStep, u4.e_2 continuation) {
+    public ApplyDataContinuation(DataStoreStep dataStoreStep, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreStep;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. apply is re-entered with a null first argument and
         // reads its state from this frame.

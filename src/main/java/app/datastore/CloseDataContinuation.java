@@ -1,6 +1,9 @@
 package app.datastore;
 
-public final class CloseDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CloseDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public Object first;
     public Object second;
@@ -8,13 +11,13 @@ public final class CloseDataContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public CloseDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public CloseDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         // close is re-entered with null arguments; the values it saved sit in first, second and

@@ -1,9 +1,12 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class MigrateDataContinuation extends w4.c_2 {
+public final class MigrateDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     /**
      * The iterator, current step and key are kept here so the migration loop resumes at the same
@@ -18,13 +21,13 @@ public final class MigrateDataContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public MigrateDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public MigrateDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.migrate(this);

@@ -1,6 +1,9 @@
 package app.datastore;
 
-public final class ReadDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public K4.m_2 mutex;
     public Object result;
@@ -8,13 +11,13 @@ public final class ReadDataContinuation extends w4.c_2 {
     public DataStoreImpl store;
     public int labelBits;
 
-    public ReadDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public ReadDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Storing the result and setting the sign bit of labelBits marks this frame as resumed, so
         // readData continues where it stopped.

@@ -1,8 +1,11 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 
-public final class ReadFileContinuation extends w4.c_2 {
+public final class ReadFileContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public DataStoreImpl store;
     /**
@@ -13,13 +16,13 @@ public final class ReadFileContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public ReadFileContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public ReadFileContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.readFile(this);

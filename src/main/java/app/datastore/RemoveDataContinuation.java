@@ -1,18 +1,21 @@
 package app.datastore;
 
-public final class RemoveDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public DataStoreImpl store;
     public Object result;
     public int labelBits;
 
-    public RemoveDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public RemoveDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same resume protocol: result is stored, the sign bit is set, then remove is re-entered
         // with this frame.

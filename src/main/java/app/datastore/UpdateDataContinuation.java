@@ -1,18 +1,21 @@
 package app.datastore;
 
-public final class UpdateDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public DataStoreImpl store;
     public Object result;
     public int labelBits;
 
-    public UpdateDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public UpdateDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells update that it is resuming with result rather than starting
         // anew.

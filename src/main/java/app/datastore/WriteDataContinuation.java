@@ -1,19 +1,22 @@
 package app.datastore;
 
-public final class WriteDataContinuation extends w4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WriteDataContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public Object first;
     public Object second;
     public Object result;
     public int labelBits;
 
-    public WriteDataContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public WriteDataContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so writeData continues with result instead of
         // restarting.

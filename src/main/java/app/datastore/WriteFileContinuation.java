@@ -1,9 +1,12 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class WriteFileContinuation extends w4.c_2 {
+public final class WriteFileContinuation extends ContinuationImpl {
     public final DataStoreImpl owner;
     public DataStoreImpl store;
     /**
@@ -16,13 +19,13 @@ public final class WriteFileContinuation extends w4.c_2 {
     public Object result;
     public int labelBits;
 
-    public WriteFileContinuation(DataStoreImpl dataStoreImpl, u4.e_2 continuation) {
+    public WriteFileContinuation(DataStoreImpl dataStoreImpl, Continuation continuation) {
         super(continuation);
         this.owner = dataStoreImpl;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.writeFile(null, this);
