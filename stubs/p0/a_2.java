@@ -1,6 +1,6 @@
 // Stand-in for Firebase components internals (library copy in app/lazy); compile only.
 package p0;
-public final class a_2 implements H3.a_2 {
-    public a_2(H3.a_2 first, int kind, H3.a_2 second) {}
-    public void a(H3.c_2 provider) {}
+public final class a_2 implements app.lazy.DeferredHandler {
+    public a_2(app.lazy.DeferredHandler first, int kind, app.lazy.DeferredHandler second) {}
+    public void handle(app.lazy.Provider provider) {}
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements H3.c_2 {
+public final class LazySetProvider implements Provider {
     public volatile Set providers;
 
     public volatile Set instances;
@@ -18,7 +18,7 @@ public final class LazySetProvider implements H3.c_2 {
                 if (instances == null) {
                     Set built = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (H3.c_2 provider : (Set<H3.c_2>) providers) {
+                        for (Provider provider : (Set<Provider>) providers) {
                             built.add(provider.get());
                         }
                         instances = built;

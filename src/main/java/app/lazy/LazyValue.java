@@ -1,14 +1,12 @@
 package app.lazy;
 
-import H3.c_2;
-
-public final class LazyValue implements c_2 {
+public final class LazyValue implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value = UNINITIALIZED;
 
-    public volatile c_2 initializer;
+    public volatile Provider initializer;
 
-    public LazyValue(c_2 initializer) {
+    public LazyValue(Provider initializer) {
         this.initializer = initializer;
     }
 

@@ -1,3 +1,5 @@
 // Stand-in for Firebase components internals (library copy in app/lazy); compile only.
-package H3;
-public interface b_2 {}
+package app.lazy;
+public interface Provider {
+    Object get();
+}

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components internals (library copy in app/lazy); compile only.
-package H3;
-public interface c_2 {
-    Object get();
+package app.lazy;
+public interface DeferredHandler {
+    void handle(Provider provider);
 }

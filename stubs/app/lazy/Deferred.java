@@ -1,5 +1,3 @@
 // Stand-in for Firebase components internals (library copy in app/lazy); compile only.
-package H3;
-public interface a_2 {
-    void a(c_2 provider);
-}
+package app.lazy;
+public interface Deferred {}
