@@ -1,9 +1,7 @@
 package app.widget.compat;
 
 import android.view.View;
-
-import app.widget.compat.I0_2;
-import app.widget.compat.w0_2;
+import android.widget.PopupWindow;
 
 /**
  * Kind 1 hides the list selection. Every other kind falls to the default branch, which may show
@@ -11,9 +9,9 @@ import app.widget.compat.w0_2;
  */
 public final class DropdownRunnable implements Runnable {
     public final int kind;
-    public final I0_2 owner;
+    public final ListPopupWindow owner;
 
-    public DropdownRunnable(I0_2 owner, int kind) {
+    public DropdownRunnable(ListPopupWindow owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,10 +19,10 @@ public final class DropdownRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        I0_2 owner = this.owner;
+        ListPopupWindow owner = this.owner;
         switch(kind) {
             case 1:{
-                w0_2 listView = owner.A;
+                DropDownListView listView = owner.dropDownList;
                 if (listView != null) {
                     // requestLayout makes the list lay out again with its selection hidden.
                     listView.setListSelectionHidden(true);
@@ -34,12 +32,12 @@ public final class DropdownRunnable implements Runnable {
             }
             default:{
                 // More items than visible rows: stop adjusting for the input method and show again.
-                View view = owner.A;
+                View view = owner.dropDownList;
                 // Acts only while the view is attached to a window and its child count does not
-                // exceed K.
-                if (view != null && view.isAttachedToWindow() && owner.A.getCount() > owner.A.getChildCount() && owner.A.getChildCount() <= owner.K) {
-                    owner.X.setInputMethodMode(2);
-                    owner.a();
+                // exceed listItemExpandMaximum.
+                if (view != null && view.isAttachedToWindow() && owner.dropDownList.getCount() > owner.dropDownList.getChildCount() && owner.dropDownList.getChildCount() <= owner.listItemExpandMaximum) {
+                    owner.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+                    owner.show();
                 }
                 return;
             }

@@ -2,7 +2,7 @@
 package app.widget.compat;
 import android.content.Context;
 import android.widget.ListView;
-public class w0_2 extends ListView {
-    public w0_2(Context context) { super(context); }
+public class DropDownListView extends ListView {
+    public DropDownListView(Context context) { super(context); }
     public void setListSelectionHidden(boolean hidden) {}
 }
