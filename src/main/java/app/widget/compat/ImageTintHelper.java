@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.appcompat.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+
 import app.widget.compat.Z0_2;
 import app.widget.compat.q0_2;
 import app.widget.compat.w_2;
@@ -55,13 +59,13 @@ public final class ImageTintHelper {
                 tmpTintInfo.b = false;
                 tmpTintInfo.d = null;
                 tmpTintInfo.a = false;
-                ColorStateList imageTintList = T.f_2.a(imageView);
+                ColorStateList imageTintList = ImageViewCompat.getImageTintList(imageView);
                 if (imageTintList != null) {
                     tmpTintInfo.b = true;
                     tmpTintInfo.c = imageTintList;
                 }
 
-                PorterDuff.Mode imageTintMode = T.f_2.b(imageView);
+                PorterDuff.Mode imageTintMode = ImageViewCompat.getImageTintMode(imageView);
                 if (imageTintMode != null) {
                     tmpTintInfo.a = true;
                     tmpTintInfo.d = imageTintMode;
@@ -93,9 +97,9 @@ public final class ImageTintHelper {
         Object target = this.view;
         ImageView imageView = (ImageView) target;
         Context context = ((ImageView) target).getContext();
-        int[] styleable = f.a_2.f;
+        int[] styleable = R.styleable.AppCompatImageView;
         g.c_2 temp = g.c_2.B(context, attrs, styleable, defStyleAttr, 0);
-        N.V_2.l(imageView, imageView.getContext(), styleable, attrs, (TypedArray) temp.A, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), styleable, attrs, (TypedArray) temp.A, defStyleAttr, 0);
         int resId;
         Drawable imageDrawable;
         // The finally block ensures F runs even when a step below throws.
@@ -121,11 +125,11 @@ public final class ImageTintHelper {
             // Tint list and mode are applied only when attributes 2 and 3 are present. Absent
             // attributes leave the view's current values.
             if (temp.y(2)) {
-                T.f_2.c((ImageView) target, temp.l(2));
+                ImageViewCompat.setImageTintList(imageView, temp.l(2));
             }
 
             if (temp.y(3)) {
-                T.f_2.d((ImageView) target,
+                ImageViewCompat.setImageTintMode(imageView,
                         q0_2.c(temp.r(3, -1), (PorterDuff.Mode) null));
             }
         } finally {
