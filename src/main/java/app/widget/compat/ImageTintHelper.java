@@ -13,8 +13,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import app.widget.compat.Z0_2;
-import app.widget.compat.q0_2;
-import app.widget.compat.w_2;
 
 import java.util.List;
 
@@ -39,7 +37,7 @@ public final class ImageTintHelper {
         ImageView imageView = (ImageView) this.view;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            q0_2.a(drawable);
+            DrawableUtils.fixDrawable(drawable);
         }
 
         if (drawable != null) {
@@ -72,7 +70,7 @@ public final class ImageTintHelper {
                 }
 
                 if (tmpTintInfo.b || tmpTintInfo.a) {
-                    w_2.e(drawable, tmpTintInfo, imageView.getDrawableState());
+                    AppCompatDrawableManager.tintDrawable(drawable, tmpTintInfo, imageView.getDrawableState());
                     return;
                 }
             }
@@ -82,11 +80,11 @@ public final class ImageTintHelper {
             tint = (Z0_2) this.tintInfo;
             Z0_2 tintInfo;
             if (tint != null) {
-                w_2.e(drawable, tint, imageView.getDrawableState());
+                AppCompatDrawableManager.tintDrawable(drawable, tint, imageView.getDrawableState());
             } else {
                 tintInfo = (Z0_2) this.tintValues;
                 if (tintInfo != null) {
-                    w_2.e(drawable, tintInfo, imageView.getDrawableState());
+                    AppCompatDrawableManager.tintDrawable(drawable, tintInfo, imageView.getDrawableState());
                 }
             }
         }
@@ -119,7 +117,7 @@ public final class ImageTintHelper {
             }
 
             if (imageDrawable != null) {
-                q0_2.a(imageDrawable);
+                DrawableUtils.fixDrawable(imageDrawable);
             }
 
             // Tint list and mode are applied only when attributes 2 and 3 are present. Absent
@@ -130,7 +128,7 @@ public final class ImageTintHelper {
 
             if (temp.y(3)) {
                 ImageViewCompat.setImageTintMode(imageView,
-                        q0_2.c(temp.r(3, -1), (PorterDuff.Mode) null));
+                        DrawableUtils.parseTintMode(temp.r(3, -1), null));
             }
         } finally {
             temp.F();
@@ -147,7 +145,7 @@ public final class ImageTintHelper {
             Context context = imageView.getContext();
             drawable = f2.a_2.s(context, resId);
             if (drawable != null) {
-                q0_2.a(drawable);
+                DrawableUtils.fixDrawable(drawable);
             }
         } else {
             drawable = null;

@@ -2,7 +2,7 @@
 package app.widget.compat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-public final class q0_2 {
-    public static void a(Drawable drawable) {}
-    public static PorterDuff.Mode c(int value, PorterDuff.Mode defaultMode) { return null; }
+public final class DrawableUtils {
+    public static void fixDrawable(Drawable drawable) {}
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) { return null; }
 }
