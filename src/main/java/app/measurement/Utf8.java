@@ -96,8 +96,8 @@ public abstract class Utf8 {
                         extra += (127 - slowChar) >>> 31;
                     } else {
                         extra += 2;
-                        if (55296 <= slowChar && slowChar <= 57343) {
-                            if (Character.codePointAt(str, index) >= 65536) {
+                        if (Character.MIN_SURROGATE <= slowChar && slowChar <= Character.MAX_SURROGATE) {
+                            if (Character.codePointAt(str, index) >= Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                                 index++;
                             } else {
                                 throw new UnpairedSurrogateException(index, fullLength);
@@ -140,14 +140,14 @@ public abstract class Utf8 {
                 int second = out + 1;
                 bytes[out] = (byte) ((current >>> 6) | 960);
                 out += 2;
-                bytes[second] = (byte) ((current & '?') | 128);
-            } else if ((current < 55296 || 57343 < current) && out <= limit - 3) {
+                bytes[second] = (byte) ((current & 63) | 128);
+            } else if ((current < Character.MIN_SURROGATE || Character.MAX_SURROGATE < current) && out <= limit - 3) {
                 int second = out + 1;
-                bytes[out] = (byte) ((current >>> '\f') | 480);
+                bytes[out] = (byte) ((current >>> 12) | 480);
                 int third = out + 2;
                 bytes[second] = (byte) (((current >>> 6) & 63) | 128);
                 out += 3;
-                bytes[third] = (byte) ((current & '?') | 128);
+                bytes[third] = (byte) ((current & 63) | 128);
             } else if (out <= limit - 4) {
                 int nextIndex = index + 1;
                 if (nextIndex != str.length()) {
@@ -170,7 +170,7 @@ public abstract class Utf8 {
                     throw new UnpairedSurrogateException(index - 1, length);
                 }
             } else {
-                if (55296 <= current && current <= 57343) {
+                if (Character.MIN_SURROGATE <= current && current <= Character.MAX_SURROGATE) {
                     int nextIndex = index + 1;
                     if (nextIndex == str.length() || !Character.isSurrogatePair(current, str.charAt(nextIndex))) {
                         throw new UnpairedSurrogateException(index, length);
