@@ -12,8 +12,6 @@ import androidx.appcompat.R;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.ImageViewCompat;
 
-import app.widget.compat.Z0_2;
-
 import java.util.List;
 
 /**
