@@ -141,7 +141,6 @@ public final class UnknownFieldSet {
                 ((Integer) this.values[i]).getClass();
                 computeBytesSize = SizeComputer.computeFixed32Size(tag);
             } else {
-                int ignored = ErrorMessages.defaultMessage;
                 throw new IllegalStateException(new InvalidProtocolException("Protocol message tag had invalid wire type."));
             }
             size += computeBytesSize;
