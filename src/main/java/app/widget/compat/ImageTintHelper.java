@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.widget.compat.Z0_2;
-import app.widget.compat.q0_2;
-import app.widget.compat.w_2;
+import androidx.appcompat.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ImageTintHelper {
         ImageView imageView = (ImageView) this.view;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            q0_2.a(drawable);
+            DrawableUtils.fixDrawable(drawable);
         }
 
         if (drawable != null) {
@@ -55,20 +55,20 @@ public final class ImageTintHelper {
                 tmpTintInfo.b = false;
                 tmpTintInfo.d = null;
                 tmpTintInfo.a = false;
-                ColorStateList imageTintList = T.f_2.a(imageView);
+                ColorStateList imageTintList = ImageViewCompat.getImageTintList(imageView);
                 if (imageTintList != null) {
                     tmpTintInfo.b = true;
                     tmpTintInfo.c = imageTintList;
                 }
 
-                PorterDuff.Mode imageTintMode = T.f_2.b(imageView);
+                PorterDuff.Mode imageTintMode = ImageViewCompat.getImageTintMode(imageView);
                 if (imageTintMode != null) {
                     tmpTintInfo.a = true;
                     tmpTintInfo.d = imageTintMode;
                 }
 
                 if (tmpTintInfo.b || tmpTintInfo.a) {
-                    w_2.e(drawable, tmpTintInfo, imageView.getDrawableState());
+                    AppCompatDrawableManager.tintDrawable(drawable, tmpTintInfo, imageView.getDrawableState());
                     return;
                 }
             }
@@ -78,11 +78,11 @@ public final class ImageTintHelper {
             tint = (Z0_2) this.tintInfo;
             Z0_2 tintInfo;
             if (tint != null) {
-                w_2.e(drawable, tint, imageView.getDrawableState());
+                AppCompatDrawableManager.tintDrawable(drawable, tint, imageView.getDrawableState());
             } else {
                 tintInfo = (Z0_2) this.tintValues;
                 if (tintInfo != null) {
-                    w_2.e(drawable, tintInfo, imageView.getDrawableState());
+                    AppCompatDrawableManager.tintDrawable(drawable, tintInfo, imageView.getDrawableState());
                 }
             }
         }
@@ -93,9 +93,9 @@ public final class ImageTintHelper {
         Object target = this.view;
         ImageView imageView = (ImageView) target;
         Context context = ((ImageView) target).getContext();
-        int[] styleable = f.a_2.f;
+        int[] styleable = R.styleable.AppCompatImageView;
         g.c_2 temp = g.c_2.B(context, attrs, styleable, defStyleAttr, 0);
-        N.V_2.l(imageView, imageView.getContext(), styleable, attrs, (TypedArray) temp.A, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), styleable, attrs, (TypedArray) temp.A, defStyleAttr, 0);
         int resId;
         Drawable imageDrawable;
         // The finally block ensures F runs even when a step below throws.
@@ -115,18 +115,18 @@ public final class ImageTintHelper {
             }
 
             if (imageDrawable != null) {
-                q0_2.a(imageDrawable);
+                DrawableUtils.fixDrawable(imageDrawable);
             }
 
             // Tint list and mode are applied only when attributes 2 and 3 are present. Absent
             // attributes leave the view's current values.
             if (temp.y(2)) {
-                T.f_2.c((ImageView) target, temp.l(2));
+                ImageViewCompat.setImageTintList(imageView, temp.l(2));
             }
 
             if (temp.y(3)) {
-                T.f_2.d((ImageView) target,
-                        q0_2.c(temp.r(3, -1), (PorterDuff.Mode) null));
+                ImageViewCompat.setImageTintMode(imageView,
+                        DrawableUtils.parseTintMode(temp.r(3, -1), null));
             }
         } finally {
             temp.F();
@@ -143,7 +143,7 @@ public final class ImageTintHelper {
             Context context = imageView.getContext();
             drawable = f2.a_2.s(context, resId);
             if (drawable != null) {
-                q0_2.a(drawable);
+                DrawableUtils.fixDrawable(drawable);
             }
         } else {
             drawable = null;
