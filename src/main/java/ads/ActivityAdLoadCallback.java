@@ -36,6 +36,6 @@ public final class ActivityAdLoadCallback extends AdLoadCallback {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         Log.e("Admobintertitial", "Admob Inter FirstonAdLoaded2: ");
         ad.show(activity);
-        ad.setContentCallback(new RepeatBinding(0, this));
+        ad.setContentCallback(new FullScreenAdCallback(0, this));
     }
 }

@@ -84,7 +84,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // Shows only if an ad is held, no app-open ad is already up, no interstitial is showing
         // and the state is "StrClosed".
         if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AdLoader.isAdShowing) {
-            RepeatBinding fullScreenContentCallback = new RepeatBinding(1, this);
+            FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback(1, this);
             // The callback is attached before show so every show event reaches it.
             appOpenAd.contentHolder.callback = fullScreenContentCallback;
             Log.e("currentActivitytttt", "showAdIfAvailable: null");

@@ -5,11 +5,11 @@ import adstate.AdLoader;
 import app.ads.AdShowError;
 
 /** Full-screen callbacks: kind 0 for an interstitial shown by ActivityAdLoadCallback, kind 1 for the app-open ad. */
-public final class RepeatBinding extends FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
-    public RepeatBinding(int kind, Object target) {
+    public FullScreenAdCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
