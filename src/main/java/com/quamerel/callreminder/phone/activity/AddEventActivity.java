@@ -11,7 +11,12 @@ import app.addevent.listeners.DialogDismissListener;
 import app.addevent.listeners.LocaleBaseActivity;
 import addevent.WeeklyScheduleComparator;
 
+import adcommon.LoadRequest;
+import adcommon.LoadRequestBuilder;
+
 import ads.InterstitialLoadCallback;
+
+import interstitial.InterstitialAd;
 
 import alarm.ReminderScheduler;
 
@@ -555,12 +560,12 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 setContentView(root);
                                                                                                 // Load the interstitial ad if none is loaded yet
                                                                                                 if (v0_2.C == null) {
-                                                                                                A1.e_2 requestBuilder = new A1.e_2(3);
-                                                                                                A1.f_2 adRequest = new A1.f_2(requestBuilder);
+                                                                                                LoadRequestBuilder requestBuilder = new LoadRequestBuilder(3);
+                                                                                                LoadRequest adRequest = new LoadRequest(requestBuilder);
                                                                                                 SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS",
                                                                                                         0);
                                                                                                 sharedPreferences.edit();
-                                                                                                M1.a_2.a(this,
+                                                                                                InterstitialAd.load(this,
                                                                                                         sharedPreferences.getString("adminterid",
                                                                                                         "ca"), adRequest, new InterstitialLoadCallback());
                                                                                                 }
