@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Hand-written view binding of the RecycleBinActivity layout (0x7f0d0020). */
-public final class RecycleBinBinding extends app.ads.RecycleBinBinding {
+public final class RecycleBinBinding extends RecycleBinViews {
     public final LinearLayout root;
     public final ConstraintLayout selectionActionBar;
     public final LinearLayout selectionHeader;

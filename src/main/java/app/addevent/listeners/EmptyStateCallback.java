@@ -2,7 +2,7 @@ package app.addevent.listeners;
 
 import android.widget.LinearLayout;
 
-import app.ads.RecycleBinBinding;
+import databinding.RecycleBinBinding;
 import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
 
 import callback.AppSettings;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.RecycleBinBinding;
+import databinding.RecycleBinBinding;
 import app.reminder.ui2.RecycleBinFragment;
 import app.reminder.ui2.RecycleBinFragment2;
 import app.reminder2.DeleteData;
