@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Mutable per-ad state. label starts null; the other fields start false, zero or null.
  */
-public final class AdState2 {
+public final class MutableAdState {
    public boolean enabled = false;
    public boolean loaded = false;
    public long timestampMillis = 0;
