@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
 package app.ads;
 
-public interface zc {
-    void s(H1.G0_2 request);
+public class ErrorReporter {
+    public void report(String event, Throwable error) {}
 }

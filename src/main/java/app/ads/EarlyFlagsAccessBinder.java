@@ -2,14 +2,14 @@ package app.ads;
 
 import android.os.Parcel;
 
-public final class FlagsStub extends o6 {
+public final class EarlyFlagsAccessBinder extends BinderStub {
    @Override
-   public final boolean X3(int code, Parcel data, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       boolean handled = true;
       // Code 1 records the early flags access and acknowledges it; every other code is reported
       // unhandled.
       if (code == 1) {
-         G1.l_2.A.g.g("FlagsAccessedBeforeInitialized", new Kb("Flags were accessed before initialized."));
+         AdServices.instance.errorReporter.report("FlagsAccessedBeforeInitialized", new FlagsAccessException("Flags were accessed before initialized."));
          reply.writeNoException();
       } else {
          handled = false;
@@ -18,7 +18,7 @@ public final class FlagsStub extends o6 {
       return handled;
    }
 
-   public FlagsStub(String descriptor) {
+   public EarlyFlagsAccessBinder(String descriptor) {
       super(descriptor);
    }
 }

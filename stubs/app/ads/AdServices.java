@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
 package app.ads;
 
-public final class p6 {
-    public static void c(android.os.Parcel parcel, Object value) {}
+public class AdServices {
+    public static AdServices instance;
+    public ErrorReporter errorReporter;
 }

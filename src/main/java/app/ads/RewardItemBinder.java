@@ -2,12 +2,12 @@ package app.ads;
 
 import android.os.Parcel;
 
-public final class RewardItemStub extends o6 implements je {
+public final class RewardItemBinder extends BinderStub implements RewardItem {
    public final String rewardType;
    public final int rewardAmount;
 
    @Override
-   public final boolean X3(int code, Parcel data, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       boolean handled = true;
       // Code 1 replies with the reward type and code 2 with the amount, each after
       // writeNoException; other codes return false.
@@ -27,16 +27,16 @@ public final class RewardItemStub extends o6 implements je {
    }
 
    @Override
-   public final int b() {
+   public final int getAmount() {
       return this.rewardAmount;
    }
 
    @Override
-   public final String f() {
+   public final String getType() {
       return this.rewardType;
    }
 
-   public RewardItemStub(String rewardType, int rewardAmount) {
+   public RewardItemBinder(String rewardType, int rewardAmount) {
       // The descriptor must match the one the remote side expects.
       super("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
       this.rewardType = rewardType;

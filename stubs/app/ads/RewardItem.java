@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
 package app.ads;
 
-public interface je {
-    int b();
-    String f();
+public interface RewardItem {
+    int getAmount();
+    String getType();
 }

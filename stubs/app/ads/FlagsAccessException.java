@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
 package app.ads;
 
-public class Kb extends Exception {
-    public Kb(Object a) {}
+public class FlagsAccessException extends Exception {
+    public FlagsAccessException(Object message) {}
 }

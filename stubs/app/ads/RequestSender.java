@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
+package app.ads;
+
+public interface RequestSender {
+    void send(H1.G0_2 request);
+}
