@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import app.concurrent.X_2;
+import com.google.android.ump.ConsentInformation;
 
 import com.quamerel.callreminder.phone.activity.SplashActivity;
 
@@ -17,7 +17,7 @@ public final class ConsentManager {
     public final Object target;
 
     public ConsentManager(Context context) {
-        this.consentInformation = new X_2(context);
+        this.consentInformation = new ConsentInformation(context);
         this.kind = 0;
         this.target = null;
     }

@@ -2,12 +2,12 @@ package com.quamerel.callreminder.phone.activity;
 
 import B4.o_2;
 
-import F.f_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import K.d_2;
 import K.e_2;
 
-import N.i0_2;
+import com.google.android.ump.ConsentInfoUpdateTask;
 
 import ads.ConsentManager;
 
@@ -21,7 +21,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.b_2;
+import com.google.android.ump.ConsentRequestParameters;
 
 import cache.SplashCache;
 
@@ -43,8 +43,8 @@ import j0.Y_2;
 import app.database.schema.DetailBinding;
 
 import app.concurrent.C_2;
-import app.concurrent.X_2;
-import app.concurrent.y_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.DeviceIds;
 
 import observers.SplashObserver;
 
@@ -209,25 +209,25 @@ public final class SplashActivity extends LocaleBaseActivity {
         ArrayList<String> testDeviceIds = new ArrayList<>();
         Context appContext = getApplicationContext();
         testDeviceIds.add("TEST-DEVICE-HASHED-ID");
-        // Debug builds count as test devices, as does a device whose y_2.n value is in the list.
-        boolean isTestDevice = ViewBinder.isDebugMode() || testDeviceIds.contains(y_2.n(appContext));
-        f_2 debugSettings = new f_2(0);
-        debugSettings.z = isTestDevice;
-        debugSettings.y = 0;
-        b_2 requestParameters = new b_2();
-        requestParameters.a = false;
-        requestParameters.b = null;
-        requestParameters.c = debugSettings;
+        // Debug builds count as test devices, as does a device whose hashed id is in the list.
+        boolean isTestDevice = ViewBinder.isDebugMode() || testDeviceIds.contains(DeviceIds.hashedId(appContext));
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings(0);
+        debugSettings.isTestDevice = isTestDevice;
+        debugSettings.debugGeography = 0;
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters();
+        requestParameters.tagForUnderAgeOfConsent = false;
+        requestParameters.admobAppId = null;
+        requestParameters.debugSettings = debugSettings;
 
         // Request a consent information update
-        X_2 consentInformation = (X_2) manager.consentInformation;
+        ConsentInformation consentInformation = (ConsentInformation) manager.consentInformation;
         ConsentUpdateCallback onSuccess = new ConsentUpdateCallback(this, 4, onConsentGathered);
         ConsentErrorCallback onFailure = new ConsentErrorCallback(15, onConsentGathered);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        DetailBinding requester = consentInformation.b;
-        i0_2 updateTask = new i0_2(requester, this, requestParameters, onSuccess, onFailure, 3);
+        DetailBinding requester = consentInformation.requester;
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(requester, this, requestParameters, onSuccess, onFailure, 3);
         ((Executor) requester.executor).execute(updateTask);
     }
 }

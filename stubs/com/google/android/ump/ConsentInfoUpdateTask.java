@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's consent-information update (not served here): it reports that no consent is required.
-package N;
+package com.google.android.ump;
 
 import android.app.Activity;
 
@@ -7,10 +7,10 @@ import app.database.schema.DetailBinding;
 import callbacks.ConsentUpdateCallback;
 import errors.ConsentErrorCallback;
 
-public final class i0_2 implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     public final ConsentUpdateCallback onSuccess;
 
-    public i0_2(DetailBinding requester, Activity activity, b3.b_2 parameters, ConsentUpdateCallback onSuccess,
+    public ConsentInfoUpdateTask(DetailBinding requester, Activity activity, ConsentRequestParameters parameters, ConsentUpdateCallback onSuccess,
             ConsentErrorCallback onFailure, int kind) {
         this.onSuccess = onSuccess;
     }
