@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native AdLoader (ads are not served here): loads no ad.
+// Stand-in for the Google Mobile Ads SDK's native AppAdState (ads are not served here): loads no ad.
 package adload;
 
 import android.content.Context;

@@ -11,7 +11,7 @@ import interstitial.InterstitialAd;
 
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Shows the interstitial as soon as it loads instead of storing it.
@@ -27,9 +27,9 @@ public final class ActivityAdLoadCallback extends AdLoadCallback {
      * On failure the user is not left waiting: the dialog is closed and the pending action runs.
      */
     public final void onAdFailedToLoad(LoadAdError error) {
-        AdLoader.loadingDialog.dismiss();
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+        AppAdState.loadingDialog.dismiss();
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     public final void onAdLoaded(Object interstitialAd) {

@@ -22,7 +22,7 @@ import lifecycle.LifecycleObserver;
 import lifecycle.OnLifecycleEvent;
 import lifecycle.ProcessLifecycle;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Observes the whole process lifecycle, registered in the constructor. Every process start may
@@ -83,7 +83,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public final void showAdIfAvailable() {
         // Shows only if an ad is held, no app-open ad is already up, no interstitial is showing
         // and the state is "StrClosed".
-        if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AdLoader.isAdShowing) {
+        if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AppAdState.isAdShowing) {
             FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback(1, this);
             // The callback is attached before show so every show event reaches it.
             appOpenAd.contentHolder.callback = fullScreenContentCallback;

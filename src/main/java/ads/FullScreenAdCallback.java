@@ -1,7 +1,7 @@
 package ads;
 
 import adcallback.FullScreenContentCallback;
-import adstate.AdLoader;
+import adstate.AppAdState;
 import app.ads.AdShowError;
 
 /** Full-screen callbacks: kind 0 for an interstitial shown by ActivityAdLoadCallback, kind 1 for the app-open ad. */
@@ -27,8 +27,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowed() {
         if (kind == 0) {
-            AdLoader.interstitialAd = null;
-            AdLoader.isAdShowing = true;
+            AppAdState.interstitialAd = null;
+            AppAdState.isAdShowing = true;
         } else {
             AppOpenManager.adShowing = true;
         }
@@ -36,8 +36,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     private void closed() {
         if (kind == 0) {
-            AdLoader.afterAdAction.proceed();
-            AdLoader.isAdShowing = false;
+            AppAdState.afterAdAction.proceed();
+            AppAdState.isAdShowing = false;
         } else {
             AppOpenManager.appOpenAd = null;
             AppOpenManager.adShowing = false;

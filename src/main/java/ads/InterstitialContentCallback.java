@@ -2,7 +2,7 @@ package ads;
 
 import app.ads.AdShowError;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 import adcallback.FullScreenContentCallback;
 
@@ -12,21 +12,21 @@ import adcallback.FullScreenContentCallback;
 public final class InterstitialContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissed() {
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     @Override
     public final void onAdFailedToShow(AdShowError error) {
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     @Override
     public final void onAdShowed() {
         // Cleared on show so the same ad is not shown twice. isAdShowing keeps the app-open ad
         // from showing meanwhile.
-        AdLoader.interstitialAd = null;
-        AdLoader.isAdShowing = true;
+        AppAdState.interstitialAd = null;
+        AppAdState.isAdShowing = true;
     }
 }

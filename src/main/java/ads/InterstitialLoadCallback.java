@@ -8,10 +8,10 @@ import adload.AdLoadCallback;
 
 import interstitial.InterstitialAd;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
- * Publishes the loaded interstitial through AdLoader. A failed load clears it, so callers never
+ * Publishes the loaded interstitial through AppAdState. A failed load clears it, so callers never
  * see an old ad.
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object intersititiall) {
         InterstitialAd interstitialAd = (InterstitialAd) intersititiall;
 
-        AdLoader.interstitialAd = interstitialAd;
+        AppAdState.interstitialAd = interstitialAd;
         Log.e("Admobintertitial", "Admob Inter FirstonAdLoaded: ");
 
 
@@ -28,6 +28,6 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         Log.e("Admobintertitial", "Admob Inter onAdFailedToLoad: " + error.message);
-        AdLoader.interstitialAd = null;
+        AppAdState.interstitialAd = null;
     }
 }

@@ -6,7 +6,7 @@ import adcommon.NativeAdListener;
 
 import android.util.Log;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Only failure is handled. It just records the failure and logs it.
@@ -14,7 +14,7 @@ import adstate.AdLoader;
 public final class NativeLoadCallback extends NativeAdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdLoader.nativeAdFailed = true;
+        AppAdState.nativeAdFailed = true;
         Log.e("Firstnativeload", "onAdFailedToLoad: " + loadAdError.message);
     }
 }

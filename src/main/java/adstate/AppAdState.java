@@ -5,7 +5,7 @@ import android.app.Dialog;
 import interstitial.InterstitialAd;
 
 /** The app's ad state: the loaded interstitial, the dialog shown while it loads, and what runs after it. */
-public final class AdLoader {
+public final class AppAdState {
     public static InterstitialAd interstitialAd;
     public static Dialog loadingDialog;
     public static AfterAdAction afterAdAction;
