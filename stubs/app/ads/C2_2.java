@@ -1,4 +1,4 @@
-// Stand-in for an R8-synthesised helper shared by GMA and Crashlytics library copies (app/ads, reminder/db/ResourceHelpers); compile only.
+// Stand-in for a helper shared by the GMA and Crashlytics library copies (app/ads, reminder/db/ResourceHelpers); compile only.
 package app.ads;
 
 public final class C2_2 {

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package app.concurrent;
-
-public interface PendingResult {
-}
