@@ -2,6 +2,6 @@
 package app.ads;
 
 public interface AdapterSource {
-    app.concurrent.PendingResult initializeAdapters(AdRequest request);
+    concurrent.PendingResult initializeAdapters(AdRequest request);
     class ResultCallback { public ResultCallback(int kind, Object owner) {} }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.client.ClientSettings;
-import app.concurrent.PendingResult;
+import concurrent.PendingResult;
 
 import java.util.Map;
 
