@@ -11,7 +11,7 @@ public interface em {
     cj n();
     View I();
     Kg t();
-    h2.c_2 K();
+    AdSize getAdSize();
     app.measurement.V1_2 h();
     Context getContext();
     void s(String name, fg handler);

@@ -13,8 +13,8 @@ public final class AdComponentGraph extends Nd {
    public final zh config;
    public final px session;
    public final cj host;
-   public final P0.n_2 mapA;
-   public final P0.n_2 mapB;
+   public final ProviderMap mapA;
+   public final ProviderMap mapB;
    public final pj sessionHolder;
    public final xL stateProvider;
    public final xL pollerProvider;
@@ -118,11 +118,11 @@ public final class AdComponentGraph extends Nd {
       super(1);
       this.parentGraph = parentGraph;
       this.config = config;
-      P0.n_2 providerMap = new P0.n_2(15);
+      ProviderMap providerMap = new ProviderMap(15);
       this.session = session;
       this.host = host;
-      this.mapA = new P0.n_2(9);
-      this.mapB = new P0.n_2(12);
+      this.mapA = new ProviderMap(9);
+      this.mapB = new ProviderMap(12);
       // One pj wraps the session and is shared by every provider below that needs it.
       this.sessionHolder = new pj(session);
       this.stateProvider = rL.b(new He(config.F, this.sessionHolder, parentGraph.h0, 14));

@@ -43,13 +43,13 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    void stopAdLoading();
 
-   e3.a_2 getAdPlacement();
+   AdPlacement getAdPlacement();
 
    void setInteractive(boolean interactive);
 
    void resumeRendering();
 
-   void setSlot(J1.j_2 slot);
+   void setSlot(AdPolicy slot);
 
    /**
     * Same parameters as WebView.loadData: content, MIME type, then encoding.
@@ -61,7 +61,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
    @Override
    void j(Kg client);
 
-   J1.j_2 getPolicy();
+   AdPolicy getPolicy();
 
    Zw getAdSlot();
 
@@ -95,7 +95,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    void addMessageListener(String name, Dh listener);
 
-   void setAdState(J1.d_2 state, boolean flag);
+   void setAdState(AdViewState state, boolean flag);
 
    boolean isShowing();
 
@@ -141,7 +141,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
    void setLifecycle(cj lifecycle);
 
    @Override
-   h2.c_2 K();
+   AdSize getAdSize();
 
    boolean isOverlayShowing();
 
@@ -185,7 +185,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    B9 getScriptBridge();
 
-   J1.j_2 getCurrentPolicy();
+   AdPolicy getCurrentPolicy();
 
    int getMeasuredHeight();
 
@@ -193,7 +193,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    void showOverlay();
 
-   void setPolicy(J1.j_2 policy);
+   void setPolicy(AdPolicy policy);
 
    void setAdVisible(boolean visible);
 
@@ -202,7 +202,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    boolean isLoaded();
 
-   void setAdSize(h2.c_2 size);
+   void setAdSize(AdSize size);
 
    void onPause();
 

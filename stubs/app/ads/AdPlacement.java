@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package P0;
+package app.ads;
 
-public class n_2 {
-    public n_2(int a) {}
+public class AdPlacement {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package e3;
+package app.ads;
 
-public class a_2 {
+public class AdSize {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package h2;
+package app.ads;
 
-public class c_2 {
+public class AdViewState {
 }

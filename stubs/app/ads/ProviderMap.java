@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package J1;
+package app.ads;
 
-public class j_2 {
+public class ProviderMap {
+    public ProviderMap(int a) {}
 }

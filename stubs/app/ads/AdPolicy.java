@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package J1;
+package app.ads;
 
-public class d_2 {
+public class AdPolicy {
 }
