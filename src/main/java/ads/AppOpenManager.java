@@ -48,7 +48,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final void loadAppOpenAd() {
         SharedPreferences prefrences;
-        prefrences = app.getSharedPreferences("USER PREFS", 0);
+        prefrences = app.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
         prefrences.edit();
 
         // Loads only when no ad is held, so an unshown ad is never replaced.
@@ -99,8 +99,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     @OnLifecycleEvent(LifecycleEvent.ON_START)
     public void onStart() {
         try {
-            App application = App.instance;
-            ActivityManager manager = (ActivityManager) App.instance.getSystemService(App.instance.ACTIVITY_SERVICE);
+            ActivityManager manager = (ActivityManager) App.instance.getSystemService(Context.ACTIVITY_SERVICE);
             // Class name of the top activity in the foreground task.
             ActivityManager.RunningTaskInfo foregroundTaskInfo = manager.getRunningTasks(1).get(0);
             String foregroundTaskPackageName = foregroundTaskInfo.topActivity
@@ -110,7 +109,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
             // The check below groups as (setting on and call screen) or (neither call screen nor
             // popup), since && binds before ||. The setting defaults to 1.
-            prefs = App.instance.getSharedPreferences("USER PREFS", 0);
+            prefs = App.instance.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
             prefs.edit();
 
             // on the call screen only when enabled in the settings, never over the popup

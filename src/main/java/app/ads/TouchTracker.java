@@ -13,7 +13,7 @@ public final class TouchTracker implements View.OnTouchListener {
         AdClickHandler o = owner;
 
         // If the flag is on and a down event is supplied, store it.
-        if ((Boolean) client.ClientConfig.instance.flags.get(Flags.RECORD_TOUCH_EVENT) && event != null && event.getAction() == 0) {
+        if ((Boolean) client.ClientConfig.instance.flags.get(Flags.RECORD_TOUCH_EVENT) && event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             o.touchRecord.event = event;
         }
 
