@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * Two layouts share these fields. The no-arg constructor fills all but extraView with HashSets of
  * ListenerEntry, and the other constructor stores views.
  */
-public final class ViewHolder {
+public final class AdListenerSets {
     public final Object initListeners;
     public final Object readyListeners;
     public final Object seekListeners;
@@ -40,7 +40,7 @@ public final class ViewHolder {
      * Only this constructor makes the add methods usable. After the view constructor, their Set
      * casts throw ClassCastException.
      */
-    public ViewHolder() {
+    public AdListenerSets() {
         this.initListeners = new HashSet();
         this.readyListeners = new HashSet();
         this.seekListeners = new HashSet();
@@ -62,30 +62,30 @@ public final class ViewHolder {
      * dropped depends on ListenerEntry's equality.
      */
     public final void addInitListener(InitListener listener, Executor executor) {
-        ListenerEntry zl = new ListenerEntry(listener, executor);
-        ((Set) this.stateListeners).add(zl);
+        ListenerEntry entry = new ListenerEntry(listener, executor);
+        ((Set) this.stateListeners).add(entry);
     }
 
     public final void addReadyListener(LifecycleListener listener, Executor executor) {
-        ListenerEntry zl = new ListenerEntry(listener, executor);
-        ((Set) this.readyListeners).add(zl);
+        ListenerEntry entry = new ListenerEntry(listener, executor);
+        ((Set) this.readyListeners).add(entry);
     }
 
     public final void addStopListener(LifecycleListener listener, Executor executor) {
-        ListenerEntry zl = new ListenerEntry(listener, executor);
-        ((Set) this.stopListeners).add(zl);
+        ListenerEntry entry = new ListenerEntry(listener, executor);
+        ((Set) this.stopListeners).add(entry);
     }
 
     public final void addErrorListener(ErrorListener listener, Executor executor) {
-        ListenerEntry zl = new ListenerEntry(listener, executor);
-        ((Set) this.errorListeners).add(zl);
+        ListenerEntry entry = new ListenerEntry(listener, executor);
+        ((Set) this.errorListeners).add(entry);
     }
 
     /**
      * This constructor stores the views as given. extraView is the only field the no-arg
      * constructor leaves null and the only one that can be reassigned.
      */
-    public ViewHolder(LinearLayout initListeners, MaterialCheckBox readyListeners, ConstraintLayout seekListeners, LinearLayout errorListeners, ShapeableImageView rootView, ShapeableImageView thumb, LinearLayout controlsView, LinearLayout infoView, LinearLayout stateListeners, LinearLayout bottomBar, TabLayout stopListeners, MaterialTextView titleView, MaterialTextView subtitleView, ViewPager2 pager, View extraView) {
+    public AdListenerSets(LinearLayout initListeners, MaterialCheckBox readyListeners, ConstraintLayout seekListeners, LinearLayout errorListeners, ShapeableImageView rootView, ShapeableImageView thumb, LinearLayout controlsView, LinearLayout infoView, LinearLayout stateListeners, LinearLayout bottomBar, TabLayout stopListeners, MaterialTextView titleView, MaterialTextView subtitleView, ViewPager2 pager, View extraView) {
         this.initListeners = initListeners;
         this.readyListeners = readyListeners;
         this.seekListeners = seekListeners;
