@@ -6,17 +6,17 @@ public final class DelegatingLifecycle extends BaseLifecycle implements Lifecycl
     @Override
     public final synchronized void onPause() {
         // The delegate is read once under the lock, and a null delegate makes the call a no-op.
-        LifecycleListener onPause = this.delegate;
-        if (onPause != null) {
-            onPause.onPause();
+        LifecycleListener delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onPause();
         }
     }
 
     @Override
     public final synchronized void onResume() {
-        LifecycleListener onResume = this.delegate;
-        if (onResume != null) {
-            onResume.onResume();
+        LifecycleListener delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onResume();
         }
     }
 }

@@ -54,12 +54,12 @@ public final class ParcelWriter implements ResultCallback, EventCallback, Remote
                 return;
             }
             default: {
-                RemoteProxy takeClock = (PayloadService) o;
-                Parcel parcel = takeClock.obtainData();
+                RemoteProxy service = (PayloadService) o;
+                Parcel parcel = service.obtainData();
                 ParcelUtils.writeValue(parcel, value);
                 parcel.writeString(name);
                 parcel.writeString(tag);
-                takeClock.transact(parcel, 2);
+                service.transact(parcel, 2);
                 return;
             }
         }
