@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface RequestSender {
-    void send(H1.G0_2 request);
+    void send(RemoteRequest request);
 }

@@ -56,15 +56,15 @@ public final class AdComponentGraph extends Nd {
       px session = this.session;
       ex sessionDetails = session.x();
       ox.f0(sessionDetails);
-      // session.A is read twice, for the runtime config and for slotInfo; it must hold a Zw or the
+      // session.A is read twice, for the runtime config and for slotInfo; it must hold an AdSlot or the
       // cast throws.
-      Zw adSlot = (Zw)session.A;
+      AdSlot adSlot = (AdSlot)session.A;
       ox.f0(adSlot);
       uk renderer = (uk)this.renderProvider.g();
       Fk merged = (Fk)this.mergedProvider.g();
       zh config = this.config;
       ww adConfig = config.a.o;
-      Zw slotCopy = (Zw)session.A;
+      AdSlot slotCopy = (AdSlot)session.A;
       ox.f0(slotCopy);
       String sessionKey = (String)session.B;
       Hr reporter = (Hr)config.X0.g();

@@ -63,7 +63,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
 
    AdPolicy getPolicy();
 
-   Zw getAdSlot();
+   AdSlot getAdSlot();
 
    Dy getAdListener();
 
@@ -148,7 +148,7 @@ public interface AdWebView extends H1.a_2, em, qb, Mg, vb, v6, G1.h_2, Lf, Qg {
    @Override
    app.measurement.V1_2 h();
 
-   void setAdOverlay(Zw slot, bx overlay);
+   void setAdOverlay(AdSlot slot, bx overlay);
 
    String getAdUrl();
 

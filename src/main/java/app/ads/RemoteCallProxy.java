@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public final class RemoteCallProxy extends BinderProxy implements RequestSender {
    @Override
-   public final void send(H1.G0_2 request) {
+   public final void send(RemoteRequest request) {
       Parcel data = this.obtainData();
       ParcelUtils.writeValue(data, request);
       // Sends the written request to the binder as transaction code 4.

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
 package app.ads;
 
-public interface Zw {
+public class RemoteRequest {
 }

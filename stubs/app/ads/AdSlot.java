@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package H1;
+package app.ads;
 
-public class G0_2 {
+public interface AdSlot {
 }
