@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.client.ClientSettings;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -37,7 +39,7 @@ public final class AdLoadController implements AdTask {
             }
             // The pending-result path runs only when no ad is loaded, a pending result exists and
             // the flag is on.
-            if (pending != null && ((Boolean) client.ClientConfig.instance.flags.get(Flags.AWAIT_PENDING_RESULTS))) {
+            if (pending != null && ((Boolean) ClientSettings.instance.flags.get(Flags.AWAIT_PENDING_RESULTS))) {
                 concurrent.PendingResult first;
                 // The pending result is read again under a fresh lock, so it may be null here even
                 // though it was set above. The null check below covers that.

@@ -3,6 +3,8 @@ package app.ads;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.client.ClientSettings;
+
 // Records the touch's MotionEvent on the click handler and performs the click.
 public final class TouchTracker implements View.OnTouchListener {
     public final AdClickHandler owner;
@@ -13,7 +15,7 @@ public final class TouchTracker implements View.OnTouchListener {
         AdClickHandler o = owner;
 
         // If the flag is on and a down event is supplied, store it.
-        if ((Boolean) client.ClientConfig.instance.flags.get(Flags.RECORD_TOUCH_EVENT) && event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
+        if ((Boolean) ClientSettings.instance.flags.get(Flags.RECORD_TOUCH_EVENT) && event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             o.touchRecord.event = event;
         }
 

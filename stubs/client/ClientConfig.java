@@ -1,7 +1,0 @@
-// Stand-in for Google Mobile Ads SDK internals (library copy in app/ads); compile only.
-package client;
-
-public class ClientConfig {
-    public static ClientConfig instance;
-    public java.util.Map flags;
-}
