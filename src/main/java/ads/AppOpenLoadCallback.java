@@ -1,12 +1,12 @@
 package ads;
 
-import adcommon.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import app.ads.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loaded ads are stored for AppOpenManager. A failure clears the slot so the next show attempt

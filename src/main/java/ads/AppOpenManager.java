@@ -12,10 +12,9 @@ import android.util.Log;
 
 import com.quamerel.callreminder.phone.App;
 
-import adcommon.LoadRequest;
-import adcommon.LoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import app.ads.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import lifecycle.LifecycleEvent;
 import lifecycle.LifecycleObserver;
@@ -72,9 +71,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 Log.e("@@AppOpenManager2", " - " + prefrences.getString("admappid", "ca"));
                 loadCallback = new AppOpenLoadCallback();
                 String adUnitId = prefrences.getString("admappid", "ca");
-                LoadRequestBuilder builder = new LoadRequestBuilder(3);
+                AdRequest.Builder builder = new AdRequest.Builder(3);
 
-                AppOpenAd.load(app, adUnitId, new LoadRequest(builder), loadCallback);
+                AppOpenAd.load(app, adUnitId, new AdRequest(builder), loadCallback);
 
             }
         }

@@ -1,8 +1,8 @@
 package ads;
 
-import adcallback.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import adstate.AppAdState;
-import app.ads.AdShowError;
+import com.google.android.gms.ads.AdError;
 
 /** Full-screen callbacks: kind 0 for an interstitial shown by ActivityAdLoadCallback, kind 1 for the app-open ad. */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -20,7 +20,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdShowError error) {
+    public void onAdFailedToShow(AdError error) {
         closed();
     }
 

@@ -1,10 +1,10 @@
 package ads;
 
-import app.ads.AdShowError;
+import com.google.android.gms.ads.AdError;
 
 import adstate.AppAdState;
 
-import adcallback.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and failure to show both run the pending action, so the flow continues either way.
@@ -17,7 +17,7 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError error) {
+    public final void onAdFailedToShow(AdError error) {
         AppAdState.afterAdAction.proceed();
         AppAdState.isAdShowing = false;
     }

@@ -1,8 +1,8 @@
 package ads;
 
-import adcommon.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import adcommon.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
 
 import android.util.Log;
 
@@ -11,7 +11,7 @@ import adstate.AppAdState;
 /**
  * Only failure is handled. It just records the failure and logs it.
  */
-public final class NativeLoadCallback extends NativeAdListener {
+public final class NativeLoadCallback extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppAdState.nativeAdFailed = true;

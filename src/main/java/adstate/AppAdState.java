@@ -2,7 +2,7 @@ package adstate;
 
 import android.app.Dialog;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** The app's ad state: the loaded interstitial, the dialog shown while it loads, and what runs after it. */
 public final class AppAdState {

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import ads.AppOpenManager;
 
-import app.ads.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.quamerel.callreminder.phone.activity.PrivacyPolicyActivity;
 

@@ -11,12 +11,11 @@ import app.addevent.listeners.DialogDismissListener;
 import app.addevent.listeners.LocaleBaseActivity;
 import addevent.WeeklyScheduleComparator;
 
-import adcommon.LoadRequest;
-import adcommon.LoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.InterstitialLoadCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import alarm.ReminderScheduler;
 
@@ -560,8 +559,8 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 setContentView(root);
                                                                                                 // Load the interstitial ad if none is loaded yet
                                                                                                 if (v0_2.C == null) {
-                                                                                                LoadRequestBuilder requestBuilder = new LoadRequestBuilder(3);
-                                                                                                LoadRequest adRequest = new LoadRequest(requestBuilder);
+                                                                                                AdRequest.Builder requestBuilder = new AdRequest.Builder(3);
+                                                                                                AdRequest adRequest = new AdRequest(requestBuilder);
                                                                                                 SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS",
                                                                                                         0);
                                                                                                 sharedPreferences.edit();

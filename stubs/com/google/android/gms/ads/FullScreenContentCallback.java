@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (ads are not served here): loads no ad.
-package adcallback;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdDismissed() {
     }
 
-    public void onAdFailedToShow(app.ads.AdShowError error) {
+    public void onAdFailedToShow(AdError error) {
     }
 
     public void onAdShowed() {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (ads are not served here): loads no ad.
-package adcommon;
+package com.google.android.gms.ads;
 
 public class LoadAdError {
     public final int code;
