@@ -2,5 +2,5 @@
 package target;
 
 public interface AdTarget {
-    void accept(request.AdRequest request);
+    void accept(com.google.android.gms.ads.AdRequest request);
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import target.AdTarget;
 
