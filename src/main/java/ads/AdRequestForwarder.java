@@ -7,10 +7,10 @@ import target.AdTarget;
 /**
  * Passes each request unchanged to the target it was built with.
  */
-public final class AdHolder {
+public final class AdRequestForwarder {
     public final AdTarget target;
 
-    public AdHolder(AdTarget target) {
+    public AdRequestForwarder(AdTarget target) {
         this.target = target;
     }
 
