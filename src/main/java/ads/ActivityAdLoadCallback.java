@@ -1,17 +1,17 @@
 package ads;
 
-import adcommon.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.util.Log;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Shows the interstitial as soon as it loads instead of storing it.
@@ -27,15 +27,15 @@ public final class ActivityAdLoadCallback extends AdLoadCallback {
      * On failure the user is not left waiting: the dialog is closed and the pending action runs.
      */
     public final void onAdFailedToLoad(LoadAdError error) {
-        AdLoader.loadingDialog.dismiss();
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+        AppAdState.loadingDialog.dismiss();
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     public final void onAdLoaded(Object interstitialAd) {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         Log.e("Admobintertitial", "Admob Inter FirstonAdLoaded2: ");
         ad.show(activity);
-        ad.setContentCallback(new RepeatBinding(0, this));
+        ad.setContentCallback(new FullScreenAdCallback(0, this));
     }
 }

@@ -12,17 +12,16 @@ import android.util.Log;
 
 import com.quamerel.callreminder.phone.App;
 
-import adcommon.LoadRequest;
-import adcommon.LoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import app.ads.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import lifecycle.LifecycleEvent;
 import lifecycle.LifecycleObserver;
 import lifecycle.OnLifecycleEvent;
 import lifecycle.ProcessLifecycle;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Observes the whole process lifecycle, registered in the constructor. Every process start may
@@ -48,7 +47,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final void loadAppOpenAd() {
         SharedPreferences prefrences;
-        prefrences = app.getSharedPreferences("USER PREFS", 0);
+        prefrences = app.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
         prefrences.edit();
 
         // Loads only when no ad is held, so an unshown ad is never replaced.
@@ -72,9 +71,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 Log.e("@@AppOpenManager2", " - " + prefrences.getString("admappid", "ca"));
                 loadCallback = new AppOpenLoadCallback();
                 String adUnitId = prefrences.getString("admappid", "ca");
-                LoadRequestBuilder builder = new LoadRequestBuilder(3);
+                AdRequest.Builder builder = new AdRequest.Builder(3);
 
-                AppOpenAd.load(app, adUnitId, new LoadRequest(builder), loadCallback);
+                AppOpenAd.load(app, adUnitId, new AdRequest(builder), loadCallback);
 
             }
         }
@@ -83,8 +82,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public final void showAdIfAvailable() {
         // Shows only if an ad is held, no app-open ad is already up, no interstitial is showing
         // and the state is "StrClosed".
-        if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AdLoader.isAdShowing) {
-            RepeatBinding fullScreenContentCallback = new RepeatBinding(1, this);
+        if ((activityState.equalsIgnoreCase("StrClosed") && (!adShowing)) && appOpenAd != null && !AppAdState.isAdShowing) {
+            FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback(1, this);
             // The callback is attached before show so every show event reaches it.
             appOpenAd.contentHolder.callback = fullScreenContentCallback;
             Log.e("currentActivitytttt", "showAdIfAvailable: null");
@@ -99,8 +98,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     @OnLifecycleEvent(LifecycleEvent.ON_START)
     public void onStart() {
         try {
-            App application = App.instance;
-            ActivityManager manager = (ActivityManager) App.instance.getSystemService(App.instance.ACTIVITY_SERVICE);
+            ActivityManager manager = (ActivityManager) App.instance.getSystemService(Context.ACTIVITY_SERVICE);
             // Class name of the top activity in the foreground task.
             ActivityManager.RunningTaskInfo foregroundTaskInfo = manager.getRunningTasks(1).get(0);
             String foregroundTaskPackageName = foregroundTaskInfo.topActivity
@@ -110,7 +108,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
             // The check below groups as (setting on and call screen) or (neither call screen nor
             // popup), since && binds before ||. The setting defaults to 1.
-            prefs = App.instance.getSharedPreferences("USER PREFS", 0);
+            prefs = App.instance.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
             prefs.edit();
 
             // on the call screen only when enabled in the settings, never over the popup

@@ -1,10 +1,10 @@
 package ads;
 
-import app.ads.AdShowError;
+import com.google.android.gms.ads.AdError;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
-import adcallback.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and failure to show both run the pending action, so the flow continues either way.
@@ -12,21 +12,21 @@ import adcallback.FullScreenContentCallback;
 public final class InterstitialContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissed() {
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError error) {
-        AdLoader.afterAdAction.proceed();
-        AdLoader.isAdShowing = false;
+    public final void onAdFailedToShow(AdError error) {
+        AppAdState.afterAdAction.proceed();
+        AppAdState.isAdShowing = false;
     }
 
     @Override
     public final void onAdShowed() {
         // Cleared on show so the same ad is not shown twice. isAdShowing keeps the app-open ad
         // from showing meanwhile.
-        AdLoader.interstitialAd = null;
-        AdLoader.isAdShowing = true;
+        AppAdState.interstitialAd = null;
+        AppAdState.isAdShowing = true;
     }
 }

@@ -1,20 +1,20 @@
 package ads;
 
-import adcommon.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import adcommon.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
 
 import android.util.Log;
 
-import adstate.AdLoader;
+import adstate.AppAdState;
 
 /**
  * Only failure is handled. It just records the failure and logs it.
  */
-public final class NativeLoadCallback extends NativeAdListener {
+public final class NativeLoadCallback extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdLoader.nativeAdFailed = true;
+        AppAdState.nativeAdFailed = true;
         Log.e("Firstnativeload", "onAdFailedToLoad: " + loadAdError.message);
     }
 }

@@ -3,7 +3,7 @@ package app.addevent.listeners;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.RecycleBinBinding;
+import databinding.RecycleBinBinding;
 import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
 
 import observer.AddClickListener;

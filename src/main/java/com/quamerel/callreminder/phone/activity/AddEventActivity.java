@@ -11,7 +11,11 @@ import app.addevent.listeners.DialogDismissListener;
 import app.addevent.listeners.LocaleBaseActivity;
 import addevent.WeeklyScheduleComparator;
 
+import com.google.android.gms.ads.AdRequest;
+
 import ads.InterstitialLoadCallback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import alarm.ReminderScheduler;
 
@@ -553,12 +557,12 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 setContentView(root);
                                                                                                 // Load the interstitial ad if none is loaded yet
                                                                                                 if (v0_2.C == null) {
-                                                                                                A1.e_2 requestBuilder = new A1.e_2(3);
-                                                                                                A1.f_2 adRequest = new A1.f_2(requestBuilder);
+                                                                                                AdRequest.Builder requestBuilder = new AdRequest.Builder(3);
+                                                                                                AdRequest adRequest = new AdRequest(requestBuilder);
                                                                                                 SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS",
                                                                                                         0);
                                                                                                 sharedPreferences.edit();
-                                                                                                M1.a_2.a(this,
+                                                                                                InterstitialAd.load(this,
                                                                                                         sharedPreferences.getString("adminterid",
                                                                                                         "ca"), adRequest, new InterstitialLoadCallback());
                                                                                                 }
