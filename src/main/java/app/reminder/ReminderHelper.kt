@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.core.content.ContextCompat
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -169,10 +170,10 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
                 val contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId)
                 // Both READ_CONTACTS and CALL_PHONE must be granted. Otherwise null is returned
                 // before any stream is opened.
-                if (T4.a_2.b(
+                if (ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.READ_CONTACTS
-                    ) != PackageManager.PERMISSION_GRANTED || T4.a_2.b(
+                    ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.CALL_PHONE
                     ) != PackageManager.PERMISSION_GRANTED

@@ -18,7 +18,8 @@ import k.p_2;
 import k.y_2;
 import k.z_2;
 
-import n2.C_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.concurrent.S_2;
 import app.concurrent.U_2;
 import app.concurrent.h_2;
@@ -104,24 +105,24 @@ public final class ReminderDao implements S_2 {
         v_2 db = (v_2) this.database;
         db.b();
 
-        Cursor cursor = K4.y_2.p(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Columns are located by name, so the table's column order does not matter here.
-            int idIdx = C_2.f(cursor, "id");
-            int eventIdIdx = C_2.f(cursor, "event_id");
-            int eventTitleIdx = C_2.f(cursor, "event_title");
-            int contactModelIdx = C_2.f(cursor, "contact_model");
-            int checkListIdx = C_2.f(cursor, "check_list");
-            int alarmTimeIdx = C_2.f(cursor, "alarm_time");
-            int startDateIdx = C_2.f(cursor, "start_date_millis");
-            int timeIdx = C_2.f(cursor, "time_millis");
-            int repeatTypeIdx = C_2.f(cursor, "event_repeat_type");
-            int endDateIdx = C_2.f(cursor, "end_date_millis");
-            int eventFireListIdx = C_2.f(cursor, "event_fire_list");
-            int repeatTimesIdx = C_2.f(cursor, "repeat_times");
-            int selectedDayOfWeekIdx = C_2.f(cursor, "selected_day_of_week");
-            int isCallReminderIdx = C_2.f(cursor, "is_call_reminder");
-            int isFinishIdx = C_2.f(cursor, "is_finish");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
+            int eventTitleIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_title");
+            int contactModelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "contact_model");
+            int checkListIdx = CursorUtil.getColumnIndexOrThrow(cursor, "check_list");
+            int alarmTimeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_time");
+            int startDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "start_date_millis");
+            int timeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "time_millis");
+            int repeatTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_repeat_type");
+            int endDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "end_date_millis");
+            int eventFireListIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_fire_list");
+            int repeatTimesIdx = CursorUtil.getColumnIndexOrThrow(cursor, "repeat_times");
+            int selectedDayOfWeekIdx = CursorUtil.getColumnIndexOrThrow(cursor, "selected_day_of_week");
+            int isCallReminderIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_call_reminder");
+            int isFinishIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_finish");
 
             ArrayList reminderEvents = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -63,6 +63,7 @@ import s3.i0_2;
 
 import t2.i_2;
 import t2.o_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds six untyped fields whose meaning depends on the constructor used. Each method casts the
@@ -344,9 +345,9 @@ public final class ResourceHelpers {
     */
    public final ColorStateList getColorStateList(Context context, int id) {
       if (id == 2131230784) {
-         return T4.a_2.h(context, 2131099669);
+         return ContextCompat.getColorStateList(context, 2131099669);
       } else if (id == 2131230830) {
-         return T4.a_2.h(context, 2131099672);
+         return ContextCompat.getColorStateList(context, 2131099672);
       } else if (id == 2131230829) {
          // Three entries, disabled first and default last, so first-match lookup reaches the
          // default only when nothing else applies.
@@ -382,14 +383,14 @@ public final class ResourceHelpers {
          if (containsId((int[])this.reportStore, id)) {
             return X0_2.d(context, 2130968843);
          } else if (containsId((int[])this.metadata, id)) {
-            return T4.a_2.h(context, 2131099668);
+            return ContextCompat.getColorStateList(context, 2131099668);
          } else if (containsId((int[])this.idProvider, id)) {
-            return T4.a_2.h(context, 2131099667);
+            return ContextCompat.getColorStateList(context, 2131099667);
          } else {
-            return id == 2131230822 ? T4.a_2.h(context, 2131099670) : null;
+            return id == 2131230822 ? ContextCompat.getColorStateList(context, 2131099670) : null;
          }
       } else {
-         return T4.a_2.h(context, 2131099671);
+         return ContextCompat.getColorStateList(context, 2131099671);
       }
    }
 

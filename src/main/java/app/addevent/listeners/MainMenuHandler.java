@@ -9,6 +9,7 @@ import com.quamerel.callreminder.phone.activity.SelectContactActivity;
 import databinding.ActivityMainBinding;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles speed-dial item clicks for MainActivity. c returns false on every path.
@@ -34,7 +35,7 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 // Contact selection opens only when both checks return 0. Otherwise both
                 // permissions are requested together with request code 102.
-                if (T4.a_2.b(activity, "android.permission.READ_CONTACTS") == 0 && T4.a_2.b(activity, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                     final Intent intent = new Intent(activity, SelectContactActivity.class);
                     activity.startActivity(intent);
                 }

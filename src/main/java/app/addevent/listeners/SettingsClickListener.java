@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.quamerel.callreminder.phone.activity.LanguageActivity;
@@ -64,19 +65,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // i is set to each ID just before its lookup, so if a view is missing, the
                 // exception below names that exact view.
                 int i = 2131362297;
-                MaterialRadioButton tenMinute = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362297);
+                MaterialRadioButton tenMinute = ViewBindings.findChildViewById(inflate_snooze_option, 2131362297);
                 if (tenMinute != null) {
                     i = 2131362298;
-                    MaterialRadioButton fifteenMinute = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362298);
+                    MaterialRadioButton fifteenMinute = ViewBindings.findChildViewById(inflate_snooze_option, 2131362298);
                     if (fifteenMinute != null) {
                         i = 2131362299;
-                        MaterialRadioButton thirtyMinute = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362299);
+                        MaterialRadioButton thirtyMinute = ViewBindings.findChildViewById(inflate_snooze_option, 2131362299);
                         if (thirtyMinute != null) {
                             i = 2131362300;
-                            MaterialRadioButton fiveMinute = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362300);
+                            MaterialRadioButton fiveMinute = ViewBindings.findChildViewById(inflate_snooze_option, 2131362300);
                             if (fiveMinute != null) {
                                 i = 2131362301;
-                                MaterialRadioButton oneHour = (MaterialRadioButton) f2.a_2.r(inflate_snooze_option, 2131362301);
+                                MaterialRadioButton oneHour = ViewBindings.findChildViewById(inflate_snooze_option, 2131362301);
                                 if (oneHour != null) {
                                     ConstraintLayout layout = (ConstraintLayout) inflate_snooze_option;
                                     // Passed in the order SnoozeOptionClickListener's cases tick them: 5, 10, 15, 60 and 30 minutes.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -83,13 +84,13 @@ public final class ContactListAdapter extends ChecklistAdapter {
         View v = LayoutInflater.from(parent.getContext()).inflate(2131558477, parent, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131361928;
-        MaterialCheckBox checkBox = (MaterialCheckBox) f2.a_2.r(v, 2131361928);
+        MaterialCheckBox checkBox = ViewBindings.findChildViewById(v, 2131361928);
         if (checkBox != null) {
             i = 2131362025;
-            TextInputEditText text = (TextInputEditText) f2.a_2.r(v, 2131362025);
+            TextInputEditText text = ViewBindings.findChildViewById(v, 2131362025);
             if (text != null) {
                 i = 2131362099;
-                ShapeableImageView image = (ShapeableImageView) f2.a_2.r(v, 2131362099);
+                ShapeableImageView image = ViewBindings.findChildViewById(v, 2131362099);
                 if (image != null) {
                     EvalContext binding = new EvalContext((ConstraintLayout) v, checkBox, text, image, 26);
                     return new BindingHolder(binding);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -48,13 +49,13 @@ public final class OptionListAdapter extends F_2 {
         LinearLayout linearLayout = (LinearLayout) v;
         // i2 holds the ID being looked up, so the error names the first missing view.
         int i2 = 2131362307;
-        MaterialRadioButton materialRadioButton = (MaterialRadioButton) f2.a_2.r(v, 2131362307);
+        MaterialRadioButton materialRadioButton = ViewBindings.findChildViewById(v, 2131362307);
         if (materialRadioButton != null) {
             i2 = 2131362494;
-            MaterialTextView materialTextView = (MaterialTextView) f2.a_2.r(v, 2131362494);
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(v, 2131362494);
             if (materialTextView != null) {
                 i2 = 2131362495;
-                MaterialTextView materialTextView2 = (MaterialTextView) f2.a_2.r(v, 2131362495);
+                MaterialTextView materialTextView2 = ViewBindings.findChildViewById(v, 2131362495);
                 if (materialTextView2 != null) {
                     // The LinearLayout is passed twice: as the binding's root and as its clickable
                     // layout.

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the action buttons of one reminder row. The mode passed in picks which action a click
@@ -133,7 +134,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                 Context callContext = callingFragment.O();
                 // The call is placed only when both checks return 0. Otherwise the user is told,
                 // and both permissions are requested together.
-                if (T4.a_2.b(callContext, "android.permission.READ_CONTACTS") == 0 && T4.a_2.b(callContext, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(callContext, "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(callContext, "android.permission.CALL_PHONE") == 0) {
                     Alarm alarm = adapterItem.reminder;
                     // Throws when the item has no reminder, so no call intent is built.
                     Objects.requireNonNull(alarm);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.Completed;
@@ -33,6 +34,7 @@ import listeners.AlarmListener;
 import observer.AlarmListObserver;
 
 import reminder.dao.ReminderDaoImpl;
+import kotlin.jvm.internal.Reflection;
 
 public class AlarmListFragment extends r_2 implements AlarmListener {
     /**
@@ -52,9 +54,9 @@ public class AlarmListFragment extends r_2 implements AlarmListener {
         View inflate = inflater.inflate(R.layout.fragment_alarm_list, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.action_bar_layout;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(inflate, R.id.action_bar_layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.action_bar_layout);
         if (linearLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(inflate, R.id.reminders_recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
@@ -135,7 +137,7 @@ public class AlarmListFragment extends r_2 implements AlarmListener {
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
         d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(2));
-        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static registrations, so the last created instance receives receiver and tab callbacks.
         AlarmReceiver.reminderListener = this;
         MainActivity.thirdTabController = this;

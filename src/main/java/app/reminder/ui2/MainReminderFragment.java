@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.AdapterItem;
@@ -38,6 +39,7 @@ import listeners.TabController;
 import reminder.dao.ReminderDaoImpl;
 
 import scheduler.ReminderScheduler;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainReminderFragment extends r_2 implements AlarmCallback {
     /**
@@ -57,9 +59,9 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
         // i tracks the id being checked. It moves to the recycler id only when the action bar was
         // found and the recycler was not.
         int i = R.id.action_bar_layout;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(inflate, R.id.action_bar_layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.action_bar_layout);
         if (linearLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(inflate, R.id.call_reminders_recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.call_reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 0);
                 Context contextRequireContext = O();
@@ -173,7 +175,7 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
         d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(1));
-        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Both are static, so the last created instance receives alarm and tab callbacks.
         AlarmReceiver.alarmListener = this;
         MainActivity.secondTabController = this;

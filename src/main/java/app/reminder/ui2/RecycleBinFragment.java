@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.DeleteData;
@@ -32,6 +33,7 @@ import java.util.List;
 import listeners.AlarmCallback;
 
 import reminder.dao.ReminderDaoImpl;
+import kotlin.jvm.internal.Reflection;
 
 public final class RecycleBinFragment extends r_2 implements AlarmCallback {
     public EvalContext binding;
@@ -52,13 +54,13 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
         // i always holds the id of the view being looked up, so the exception below names the
         // first required view that is missing.
         int i = R.id.action_bar_recycle;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(rootView, R.id.action_bar_recycle);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.action_bar_recycle);
         if (linearLayout != null) {
             i = R.id.recyclerDelete;
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(rootView, R.id.recyclerDelete);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerDelete);
             if (recyclerView != null) {
                 i = R.id.tvLast;
-                MaterialTextView materialTextView = (MaterialTextView) f2.a_2.r(rootView, R.id.tvLast);
+                MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, R.id.tvLast);
                 if (materialTextView != null) {
                     recycleBinFragment.binding = new EvalContext((FrameLayout) rootView, linearLayout, recyclerView, materialTextView, 24);
                     FrameLayout frameLayout = (FrameLayout) this.getBinding().root;
@@ -148,7 +150,7 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
         super.z(savedInstanceState);
         // The factory kind has no effect. The view model comes from ReminderDaoImpl in every case.
         d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(0));
-        ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         this.viewModel = viewModel;
         // Static, so the most recently created instance is the one RecycleBinActivity calls back.
         RecycleBinActivity.secondTabListener = this;

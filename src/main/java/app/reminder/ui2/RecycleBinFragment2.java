@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
@@ -32,6 +33,7 @@ import settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in z.
@@ -50,13 +52,13 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
         View root = inflater2.inflate(2131558470, group, false);
         // id is set before each lookup, so the exception names the view that was not found.
         int id = 2131362134;
-        LinearLayout layout = (LinearLayout) f2.a_2.r(root, 2131362134);
+        LinearLayout layout = ViewBindings.findChildViewById(root, 2131362134);
         if (layout != null) {
             id = 2131362334;
-            RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362334);
+            RecyclerView recycler = ViewBindings.findChildViewById(root, 2131362334);
             if (recycler != null) {
                 id = 2131362508;
-                MaterialTextView text = (MaterialTextView) f2.a_2.r(root, 2131362508);
+                MaterialTextView text = ViewBindings.findChildViewById(root, 2131362508);
                 if (text != null) {
                     this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
                     a0_2 owner = this.l0;
@@ -147,7 +149,7 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new AddEventBinding(4))).a(B4.o_2.a(ReminderDaoImpl.class));
+        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new AddEventBinding(4))).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static reference to this fragment, kept until it is reassigned.
         RecycleBinActivity.firstTabListener = this;
     }

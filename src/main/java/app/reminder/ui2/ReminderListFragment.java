@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.TaskReminder;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import w0.F_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
@@ -57,10 +59,10 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
         // id is set before each lookup, so the exception at the end names the view that was not
         // found.
         int id = 2131362142;
-        LinearLayout layout = (LinearLayout) f2.a_2.r(root, 2131362142);
+        LinearLayout layout = ViewBindings.findChildViewById(root, 2131362142);
         if (layout != null) {
             id = 2131362336;
-            RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362336);
+            RecyclerView recycler = ViewBindings.findChildViewById(root, 2131362336);
             if (recycler != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
                 this.viewModelFactory = new ReminderScheduler(this.O());
@@ -141,7 +143,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
         // This must run before A, which observes this viewModel's live data.
         this.viewModel = (ReminderDaoImpl) new d0_2(
                 this, new AddEventBinding(3)
-        ).a(B4.o_2.a(ReminderDaoImpl.class));
+        ).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         AlarmReceiver.notificationListener = this;
         MainActivity.firstTabController = this;
         Log.i("reloadData", "onCreate: reminder");

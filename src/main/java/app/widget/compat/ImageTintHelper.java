@@ -13,6 +13,7 @@ import app.widget.compat.q0_2;
 import app.widget.compat.w_2;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps tint state for an ImageView's drawable. The second constructor reuses the same fields for
@@ -107,7 +108,7 @@ public final class ImageTintHelper {
                 resId = temp.t(1, -1);
                 if (resId != -1) {
                     Context imageContext = ((ImageView) target).getContext();
-                    imageDrawable = f2.a_2.s(imageContext, resId);
+                    imageDrawable = AppCompatResources.getDrawable(imageContext, resId);
                     if (imageDrawable != null) {
                         ((ImageView) target).setImageDrawable(imageDrawable);
                     }
@@ -141,7 +142,7 @@ public final class ImageTintHelper {
         // drawable is set fresh.
         if (resId != 0) {
             Context context = imageView.getContext();
-            drawable = f2.a_2.s(context, resId);
+            drawable = AppCompatResources.getDrawable(context, resId);
             if (drawable != null) {
                 q0_2.a(drawable);
             }

@@ -1,6 +1,6 @@
 package com.quamerel.callreminder.phone.activity;
 
-import B4.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import F.f_2;
 
@@ -75,7 +75,7 @@ public final class SplashActivity extends LocaleBaseActivity {
     public static final int defaultIndex = 0;
     public ConsentManager consentManager = null;
     public final AtomicBoolean isLaunching = new AtomicBoolean(false);
-    public final Y_2 viewModel = new Y_2(o_2.a(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
+    public final Y_2 viewModel = new Y_2(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
             new ViewModelOwnerProducer(this, 1), new ViewModelOwnerProducer(this, 2));
 
     /**

@@ -1,6 +1,6 @@
 package com.quamerel.callreminder.phone.activity;
 
-import D.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.view.ClickHandler;
 
@@ -41,7 +41,7 @@ public class StartActivity extends l_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().setNavigationBarColor(b_2.a(this, 2131100493));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131100493));
         View view = getLayoutInflater().inflate(2131558437, null, false);
         int missingId = 2131361940;
         MaterialCheckBox checkBox = (MaterialCheckBox) ViewBinder.findChildViewById(view, 2131361940);
@@ -87,7 +87,7 @@ public class StartActivity extends l_2 {
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                     binding.policyText.setText(spannableString);
-                                    binding.policyText.setLinkTextColor(b_2.a(this, 2131099693));
+                                    binding.policyText.setLinkTextColor(ContextCompat.getColor(this, 2131099693));
                                     // ClickableSpan only receives taps once a LinkMovementMethod
                                     // is set.
                                     binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());

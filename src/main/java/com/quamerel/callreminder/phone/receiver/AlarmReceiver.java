@@ -1,9 +1,8 @@
 package com.quamerel.callreminder.phone.receiver;
 
-import C.r_2;
 import C.s_2;
 
-import D.b_2;
+import androidx.core.content.ContextCompat;
 
 import D4.d_2;
 
@@ -215,14 +214,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
         mBuilder.e = s_2.c(reminderEntity.eventTitle);
         mBuilder.f = s_2.c(reminderEntity.contactModel.eventTitle);
-        mBuilder.n = b_2.a(context, R.color.primary_set);
+        mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound
         mBuilder.q.sound = uri;
         mBuilder.q.audioStreamType = Notification.STREAM_DEFAULT;
         // USAGE_NOTIFICATION here differs from USAGE_ALARM set on the channel. On API 26 and
         // later, the channel's attributes are the ones used.
-        mBuilder.q.audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+        mBuilder.q.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
 
         mBuilder.d(Notification.FLAG_ONGOING_EVENT, false);
@@ -324,12 +323,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
         mBuilder.e = s_2.c(reminderEntity.eventTitle);
-        mBuilder.n = b_2.a(context, R.color.primary_set);
+        mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound
         mBuilder.q.sound = uri;
         mBuilder.q.audioStreamType = Notification.STREAM_DEFAULT;
-        mBuilder.q.audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+        mBuilder.q.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
 
         mBuilder.d(Notification.FLAG_ONGOING_EVENT, false);
