@@ -1,5 +1,5 @@
 package fragmentcore;
 
-/** The Fragment type of the recycle bin's page list; the app's fragment base f0.r_2 descends from it. */
+/** The Fragment type of the recycle bin's page list; the app's fragment base AppFragment descends from it. */
 public abstract class FragmentBase extends androidx.fragment.app.Fragment {
 }

@@ -1,9 +1,10 @@
 package popup;
 
 import android.content.Context;
+import dialog.AppBottomSheetDialog;
 
 /** A bottom-sheet dialog. */
-public class DialogBuilder extends A2.h_2 {
+public class DialogBuilder extends AppBottomSheetDialog {
     public DialogBuilder(Context context, int theme) {
         super(context, theme);
     }

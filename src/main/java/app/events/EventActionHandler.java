@@ -28,10 +28,12 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.UUID;
+import dialog.AlertDialogBuilder;
+import addevent.SaveClickListener;
 
 /**
  * One handler serves several screens. Each method casts owner to the type it serves
- * (RecycleBinFragment2, ViewEventActivity or g.b_2), so a call with the wrong owner throws
+ * (RecycleBinFragment2, ViewEventActivity or SaveClickListener), so a call with the wrong owner throws
  * ClassCastException.
  */
 public final class EventActionHandler implements ItemEventListener, ItemActionListener, app.concurrent.S_2, s1.b_2 {
@@ -133,10 +135,10 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
     public void saveNewEvent() {
         Alarm ownerForField = null;
 
-        AddEventActivity activity = (AddEventActivity) ((g.b_2) owner).z;
+        AddEventActivity activity = (AddEventActivity) ((SaveClickListener) owner).activity;
         if (activity.isNewReminder) {
             // If validation fails, nothing is written and the event counter stays unchanged.
-            if (((AddEventActivity) ((g.b_2) owner).z).validateInputs()) {
+            if (((AddEventActivity) ((SaveClickListener) owner).activity).validateInputs()) {
                 SharedPreferences.Editor editor = o4.a_2.b;
                 o4.a_2.b(editor);
                 SharedPreferences prefs = o4.a_2.c;
@@ -159,9 +161,9 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 int i = number;
                 // Besides the numeric id, each event gets a random UUID string.
                 String s = UUID.randomUUID().toString();
-                ArrayList list = ((AddEventActivity) ((g.b_2) owner).z).getValidContacts();
+                ArrayList list = ((AddEventActivity) ((SaveClickListener) owner).activity).getValidContacts();
 
-                long dateTimeMillis = ReminderHelper.parseDateTime((AddEventActivity) ((g.b_2) owner).z, ((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString() + ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString());
+                long dateTimeMillis = ReminderHelper.parseDateTime((AddEventActivity) ((SaveClickListener) owner).activity, ((AddEventActivity) ((SaveClickListener) owner).activity).binding.dateView.getText().toString() + ((AddEventActivity) ((SaveClickListener) owner).activity).binding.timeView.getText().toString());
                 LocalDateTime localDateTime;
                 // java.time is only available from API 26. Older devices store a null
                 // LocalDateTime.
@@ -172,14 +174,14 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                     localDateTime = null;
                 }
 
-                long dateMillis = ReminderHelper.parseDate(((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString());
-                long timeMillis = ReminderHelper.parseTime((AddEventActivity) ((g.b_2) owner).z, ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString());
-                String repeat = ReminderHelper.toRepeatKey((AddEventActivity) ((g.b_2) owner).z,
-                        ((AddEventActivity) ((g.b_2) owner).z).binding.repeatView.getText().toString());
+                long dateMillis = ReminderHelper.parseDate(((AddEventActivity) ((SaveClickListener) owner).activity).binding.dateView.getText().toString());
+                long timeMillis = ReminderHelper.parseTime((AddEventActivity) ((SaveClickListener) owner).activity, ((AddEventActivity) ((SaveClickListener) owner).activity).binding.timeView.getText().toString());
+                String repeat = ReminderHelper.toRepeatKey((AddEventActivity) ((SaveClickListener) owner).activity,
+                        ((AddEventActivity) ((SaveClickListener) owner).activity).binding.repeatView.getText().toString());
 
-                ArrayList arrayList = ((AddEventActivity) ((g.b_2) owner).z).buildRepeatSchedule(((AddEventActivity) ((g.b_2) owner).z).repeatPosition,
-                        ReminderHelper.parseDateTime((AddEventActivity) ((g.b_2) owner).z,
-                                ((AddEventActivity) ((g.b_2) owner).z).binding.dateView.getText().toString() + ((AddEventActivity) ((g.b_2) owner).z).binding.timeView.getText().toString()), repeat);
+                ArrayList arrayList = ((AddEventActivity) ((SaveClickListener) owner).activity).buildRepeatSchedule(((AddEventActivity) ((SaveClickListener) owner).activity).repeatPosition,
+                        ReminderHelper.parseDateTime((AddEventActivity) ((SaveClickListener) owner).activity,
+                                ((AddEventActivity) ((SaveClickListener) owner).activity).binding.dateView.getText().toString() + ((AddEventActivity) ((SaveClickListener) owner).activity).binding.timeView.getText().toString()), repeat);
                 long nearestPreviousTime;
                 // The start of the last scheduled entry is stored. With an empty schedule the
                 // current time is used instead.
@@ -190,14 +192,14 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 }
 
                 EventRecurrence recurrence = new EventRecurrence(AddEventActivity.selectedDays);
-                AddEventActivity activity3 = (AddEventActivity) ((g.b_2) owner).z;
+                AddEventActivity activity3 = (AddEventActivity) ((SaveClickListener) owner).activity;
                 String title = activity3.binding.titleView.getText().toString();
 
                 Alarm alarm;
                 // Calling reminders carry their callingReminderModel. All others get a null alarm,
                 // since ownerForField is never assigned.
-                if (((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder) {
-                    alarm = ((AddEventActivity) ((g.b_2) this.owner).z).callingContact;
+                if (((AddEventActivity) ((SaveClickListener) this.owner).activity).isCallingReminder) {
+                    alarm = ((AddEventActivity) ((SaveClickListener) this.owner).activity).callingContact;
                 } else {
                     alarm = ownerForField;
                 }
@@ -205,35 +207,35 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
                 Object repeat2;
                 // Calling reminders are stored with the fixed repeat text "Don’t repeat",
                 // typographic apostrophe included, whatever the repeat field holds.
-                if (((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder) {
+                if (((AddEventActivity) ((SaveClickListener) this.owner).activity).isCallingReminder) {
                     repeat2 = "Don’t repeat";
                 } else {
                     repeat2 = repeat;
                 }
 
-                ((AddEventActivity) ((g.b_2) this.owner).z).reminder = new ReminderEvent(i,
-                        s, title, alarm, list, localDateTime, dateMillis, timeMillis, (String) repeat2, nearestPreviousTime, arrayList, ((AddEventActivity) ((g.b_2) this.owner).z).repeatPosition, recurrence, ((AddEventActivity) ((g.b_2) this.owner).z).isCallingReminder, false);
+                ((AddEventActivity) ((SaveClickListener) this.owner).activity).reminder = new ReminderEvent(i,
+                        s, title, alarm, list, localDateTime, dateMillis, timeMillis, (String) repeat2, nearestPreviousTime, arrayList, ((AddEventActivity) ((SaveClickListener) this.owner).activity).repeatPosition, recurrence, ((AddEventActivity) ((SaveClickListener) this.owner).activity).isCallingReminder, false);
 
                 // The insert, refresh flag, scheduling and finish all run while holding the
                 // activity's monitor. The event is stored before it is scheduled.
-                synchronized (((AddEventActivity) ((g.b_2) this.owner).z)) {
-                    ReminderDaoImpl viewModel = ((AddEventActivity) ((g.b_2) this.owner).z).getViewModel();
-                    ReminderEvent event = ((AddEventActivity) ((g.b_2) this.owner).z).reminder;
+                synchronized (((AddEventActivity) ((SaveClickListener) this.owner).activity)) {
+                    ReminderDaoImpl viewModel = ((AddEventActivity) ((SaveClickListener) this.owner).activity).getViewModel();
+                    ReminderEvent event = ((AddEventActivity) ((SaveClickListener) this.owner).activity).reminder;
                     viewModel.database.insert(event);
                     viewModel.refreshFlag.e(Boolean.TRUE);
-                    ReminderScheduler scheduler = new ReminderScheduler(((AddEventActivity) ((g.b_2) owner).z));
-                    scheduler.schedule(((AddEventActivity) ((g.b_2) owner).z).reminder);
-                    ((AddEventActivity) ((g.b_2) owner).z).finish();
+                    ReminderScheduler scheduler = new ReminderScheduler(((AddEventActivity) ((SaveClickListener) owner).activity));
+                    scheduler.schedule(((AddEventActivity) ((SaveClickListener) owner).activity).reminder);
+                    ((AddEventActivity) ((SaveClickListener) owner).activity).finish();
                 }
             }
         } else {
-            H2.b_2 dialog = new H2.b_2((AddEventActivity) ((g.b_2) owner).z, 2132017485);
-            Object host = ((g.b_2) owner).z;
+            AlertDialogBuilder dialog = new AlertDialogBuilder((AddEventActivity) ((SaveClickListener) owner).activity, 2132017485);
+            Object host = ((SaveClickListener) owner).activity;
             dialog.x(((AddEventActivity) host).getString(2131951935));
-            dialog.t(((AddEventActivity) ((g.b_2) owner).z).getString(2131951671));
+            dialog.t(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951671));
 
-            dialog.w(((AddEventActivity) ((g.b_2) owner).z).getString(2131951994), new DialogClickListener(0, this));
-            dialog.v(((AddEventActivity) ((g.b_2) owner).z).getString(2131951689), new DialogDismissListener(2));
+            dialog.w(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951994), new DialogClickListener(0, this));
+            dialog.v(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951689), new DialogDismissListener(2));
             dialog.m();
         }
     }

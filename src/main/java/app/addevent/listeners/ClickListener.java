@@ -5,6 +5,7 @@ import android.view.View;
 import com.quamerel.callreminder.phone.activity.ViewEventActivity;
 
 import viewmodel.EventViewModel;
+import dialog.AlertDialogBuilder;
 
 public final class ClickListener implements View.OnClickListener {
 
@@ -35,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 defaultFlags = ViewEventActivity.DEFAULT_FLAGS;
                 // Nothing is deleted here. One dialog button hands control to DialogClickListener
                 // with code 2, the other to DialogDismissListener with code 6.
-                H2.b_2 builder = new H2.b_2(activity, 0);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0);
                 builder.x(activity.getString(2131951727));
                 builder.t(activity.getString(2131951731));
                 builder.w(activity.getString(2131951726), new DialogClickListener(2, activity));

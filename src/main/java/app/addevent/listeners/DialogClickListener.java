@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import addevent.SaveClickListener;
 
 /**
  * Handles both buttons of a two-screen dialog. The mode picks the action, and target must have the
@@ -55,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 0: {
-                final AddEventActivity addEventActivity = (AddEventActivity) ((g.b_2) ((app.events.EventActionHandler) target).owner).z;
+                final AddEventActivity addEventActivity = (AddEventActivity) ((SaveClickListener) ((app.events.EventActionHandler) target).owner).activity;
                 final List selectedDays = AddEventActivity.selectedDays;
                 final boolean validateInputs = addEventActivity.validateInputs();
                 // When validation fails nothing is scheduled or saved, but the dialog is still

@@ -2,6 +2,7 @@ package app.addevent.listeners;
 
 import callbacks.AppSettings;
 import com.quamerel.callreminder.phone.activity.MainActivity;
+import base.ViewModelActivity;
 
 /**
  * Supplies a value from the activity according to the mode. Mode 0 calls e(), mode 1 calls h(),
@@ -18,7 +19,7 @@ public final class FragmentSupplier implements A4.a_2 {
 
     @Override
     public final Object b() {
-        final b.r_2 componentActivity = this.activity;
+        final ViewModelActivity componentActivity = this.activity;
         return switch (this.mode) {
             case 0 -> {
                 final AppSettings appSettings = MainActivity.firstTabController;

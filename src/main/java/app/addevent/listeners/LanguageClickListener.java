@@ -14,6 +14,8 @@ import com.quamerel.callreminder.phone.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import dialog.AppBottomSheetDialog;
+import dialog.BaseDialog;
 
 /**
  * Click handler for the language screen. Mode 0 saves the chosen language and restarts
@@ -39,7 +41,7 @@ public final class LanguageClickListener implements View.OnClickListener
             // data must be the dialog here. finishAffinity closes this activity and those below it
             // in the task before the dialog is dismissed.
             default: {
-                final g.I_2 dialog = (A2.h_2) data;
+                final BaseDialog dialog = (AppBottomSheetDialog) data;
                 final AppSettings appSettings = MainActivity.firstTabController;
                 activity.finishAffinity();
                 dialog.dismiss();

@@ -10,12 +10,13 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 
 import java.util.Locale;
+import base.AppActivity;
 
 /**
  * Applies the language code saved under "Locale.Helper.Selected.Language" (default "en") to each
  * context this activity attaches.
  */
-public abstract class LocaleBaseActivity extends g.l_2
+public abstract class LocaleBaseActivity extends AppActivity
 {
     @Override
     public final void attachBaseContext(Context c) {

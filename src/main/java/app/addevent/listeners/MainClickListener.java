@@ -23,6 +23,7 @@ import entity.ReminderEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import dialog.AlertDialogBuilder;
 
 /**
  * One click listener for MainActivity's controls. The mode picks the action, and most cases branch
@@ -268,12 +269,12 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // Unlike mode 6, this dialog passes listener modes 0 and 3 and sets k on
                     // builder.A to true before showing.
-                    final H2.b_2 builder = new H2.b_2(mainActivity6, 0);
+                    final AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity6, 0);
                     builder.x(mainActivity6.getString(2131951727));
                     builder.t(s2);
                     builder.w(mainActivity6.getString(2131951726), new DeleteConfirmListener(mainActivity6, 0));
                     builder.v(mainActivity6.getString(2131951689), new DialogDismissListener(3));
-                    ((g.e_2) builder.A).k = true;
+                    builder.params.cancelable = true;
                     builder.m();
                 }
                 break;
@@ -289,7 +290,7 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         s3 = mainActivity7.getString(2131951731);
                     }
-                    final H2.b_2 b2 = new H2.b_2(mainActivity7, 0);
+                    final AlertDialogBuilder b2 = new AlertDialogBuilder(mainActivity7, 0);
                     b2.x(mainActivity7.getString(2131951727));
                     b2.t(s3);
                     b2.w(mainActivity7.getString(2131951726), new DeleteConfirmListener(mainActivity7, 1));

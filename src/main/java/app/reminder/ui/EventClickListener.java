@@ -19,6 +19,7 @@ import app.reminder2.Alarm;
 import app.reminder2.TaskReminder;
 import app.reminder2.TimeSpan;
 import reminder.dao.ReminderDaoImpl;
+import fragment.AppFragment;
 
 /**
  * Kind 0 marks a reminder's times done up to the reminder's time; any other kind forwards the
@@ -51,11 +52,11 @@ public final class EventClickListener implements View.OnClickListener {
                 Iterator it = ReminderListFragment.pendingReminders.iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    f0.r_2 fragment = listener.fragment;
+                    AppFragment fragment = listener.fragment;
                     // The loop ends only through this return, so case 0 never falls through to
                     // case 1.
                     if (!hasNext) {
-                        f0.r_2 reminderFragment2 = (ReminderListFragment) fragment;
+                        AppFragment reminderFragment2 = (ReminderListFragment) fragment;
                         Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), 0).show();
                         // The toast shows once the scan is complete, and the follow-up runnable
                         // runs 150 ms later.

@@ -21,8 +21,8 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
 import j0.B_2;
 import j0.d0_2;
@@ -36,7 +36,7 @@ import observer.AlarmListObserver;
 import reminder.dao.ReminderDaoImpl;
 import kotlin.jvm.internal.Reflection;
 
-public class AlarmListFragment extends r_2 implements AlarmListener {
+public class AlarmListFragment extends AppFragment implements AlarmListener {
     /**
      * Static, shared by every instance and kept across fragment recreation. alarmEntries and
      * occurrenceList are also used by ReminderSyncContinuation.
@@ -61,7 +61,7 @@ public class AlarmListFragment extends r_2 implements AlarmListener {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
                 B_2 liveData = this.viewModel.allRemindersLive;
-                a0_2 lifecycleOwner = this.l0;
+                FragmentViewLifecycleOwner lifecycleOwner = this.l0;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

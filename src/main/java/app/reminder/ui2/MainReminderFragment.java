@@ -24,8 +24,8 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
 import j0.B_2;
 import j0.d0_2;
@@ -41,7 +41,7 @@ import reminder.dao.ReminderDaoImpl;
 import scheduler.ReminderScheduler;
 import kotlin.jvm.internal.Reflection;
 
-public final class MainReminderFragment extends r_2 implements AlarmCallback {
+public final class MainReminderFragment extends AppFragment implements AlarmCallback {
     /**
      * These statics are shared across instances and outlive the fragment. updateSelection and
      * onDataChanged read reminders.
@@ -74,7 +74,7 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
                 // viewModel must already be set by z() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
                 B_2 liveData = this.viewModel.callRemindersLive;
-                a0_2 lifecycleOwner = this.l0;
+                FragmentViewLifecycleOwner lifecycleOwner = this.l0;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

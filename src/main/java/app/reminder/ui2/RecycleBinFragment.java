@@ -21,7 +21,7 @@ import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
 
 import eval.EvalContext;
 
-import f0.r_2;
+import fragment.AppFragment;
 
 import handler.DeletedListObserver;
 
@@ -35,7 +35,7 @@ import listeners.AlarmCallback;
 import reminder.dao.ReminderDaoImpl;
 import kotlin.jvm.internal.Reflection;
 
-public final class RecycleBinFragment extends r_2 implements AlarmCallback {
+public final class RecycleBinFragment extends AppFragment implements AlarmCallback {
     public EvalContext binding;
     public ReminderAdapter deleteListAdapter;
     public ReminderDaoImpl viewModel;

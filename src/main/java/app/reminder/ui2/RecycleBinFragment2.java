@@ -23,8 +23,8 @@ import entity.EventEntity;
 
 import eval.EvalContext;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
 import j0.d0_2;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in z.
  */
-public final class RecycleBinFragment2 extends r_2 implements AppSettings {
+public final class RecycleBinFragment2 extends AppFragment implements AppSettings {
     public EvalContext binding;
     public ReminderDaoImpl viewModel;
     public static List<EventEntity> items;
@@ -61,7 +61,7 @@ public final class RecycleBinFragment2 extends r_2 implements AppSettings {
                 MaterialTextView text = ViewBindings.findChildViewById(root, 2131362508);
                 if (text != null) {
                     this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
-                    a0_2 owner = this.l0;
+                    FragmentViewLifecycleOwner owner = this.l0;
                     if (owner == null) {
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }

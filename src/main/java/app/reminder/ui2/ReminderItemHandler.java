@@ -6,7 +6,7 @@ import android.util.Log;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 import com.quamerel.callreminder.phone.activity.ViewEventActivity;
 
-import f0.r_2;
+import fragment.AppFragment;
 
 import app.reminder.ui.ItemActionListener;
 
@@ -22,9 +22,9 @@ public final class ReminderItemHandler implements ItemActionListener {
      * Must be a ReminderListFragment for item clicks and a RecycleBinFragment for select and
      * remove, or the casts throw.
      */
-    public final r_2 fragment;
+    public final AppFragment fragment;
 
-    public ReminderItemHandler(r_2 fragmentBase) {
+    public ReminderItemHandler(AppFragment fragmentBase) {
         this.fragment = fragmentBase;
     }
 
@@ -38,7 +38,7 @@ public final class ReminderItemHandler implements ItemActionListener {
         if (((TaskReminder) list.get(i)).checkboxVisible) {
             Log.i("ischeckboxVisible", "onClickItem: " + ((TaskReminder) list.get(i)).selected);
             ((TaskReminder) list.get(i)).selected = !((TaskReminder) list.get(i)).selected;
-            r_2 fragmentBase = this.fragment;
+            AppFragment fragmentBase = this.fragment;
             ((ReminderListFragment) fragmentBase).adapter.e(i);
             ((ReminderListFragment) fragmentBase).updateSelectionState();
             return;
@@ -83,7 +83,7 @@ public final class ReminderItemHandler implements ItemActionListener {
             recycleBinFragment.updateSelection();
             return;
         }
-        r_2 recycleBinFragment2 = (RecycleBinFragment) this.fragment;
+        AppFragment recycleBinFragment2 = (RecycleBinFragment) this.fragment;
         Intent intent = new Intent(recycleBinFragment2.O(), ViewEventActivity.class);
         intent.putExtra("CallingReminder", true);
         intent.putExtra("EventId", deleteData.eventId);

@@ -20,8 +20,8 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
 import databinding.CallReminderBinding;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
 import j0.d0_2;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
  * MainActivity, so those classes keep a reference to it until they are reassigned.
  */
-public final class ReminderListFragment extends r_2 implements AppSettings {
+public final class ReminderListFragment extends AppFragment implements AppSettings {
     public CallReminderBinding binding;
     public ReminderScheduler viewModelFactory;
     public ReminderDaoImpl viewModel;
@@ -69,7 +69,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
-                a0_2 owner = this.l0;
+                FragmentViewLifecycleOwner owner = this.l0;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

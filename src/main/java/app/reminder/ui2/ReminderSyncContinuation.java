@@ -25,6 +25,7 @@ import java.util.List;
 import reminder.dao.ReminderDaoImpl;
 
 import w4.g_2;
+import dialog.AlertDialogBuilder;
 
 /**
  * Resumable block that syncs one reminder. a() makes a copy bound to a new continuation, and e()
@@ -69,7 +70,7 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
             Context contextRequireActivity = alarmListFragment.N();
             String string = alarmListFragment.q(R.string.err_time_passed);
             ContextThemeWrapper wrapper = new ContextThemeWrapper(contextRequireActivity, 2132017166);
-            H2.b_2 dialogBuilder = new H2.b_2(wrapper, 2132017485);
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(wrapper, 2132017485);
             dialogBuilder.x("");
             dialogBuilder.t(string);
             dialogBuilder.w(contextRequireActivity.getString(R.string.button_ok), null);

@@ -9,6 +9,7 @@ import app.addevent.listeners.AddEventTaskSupplier;
 import app.addevent.listeners.AddEventUpdateTask;
 import app.addevent.listeners.DialogDismissListener;
 import app.addevent.listeners.LocaleBaseActivity;
+import addevent.SaveClickListener;
 import addevent.WeeklyScheduleComparator;
 
 import ads.InterstitialLoadCallback;
@@ -85,6 +86,7 @@ import sorting.ScheduleComparator;
 import app.reminder.ReminderHelper;
 
 import reminder.dao.ReminderDaoImpl;
+import dialog.AlertDialogBuilder;
 
 public final class AddEventActivity extends LocaleBaseActivity implements AddEventCallback {
     /**
@@ -387,12 +389,12 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                         return;
                     }
                 }
-                H2.b_2 dialogBuilder = new H2.b_2(this, 2132017485);
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, 2132017485);
                 dialogBuilder.t(getString(2131951691));
-                ((g.e_2) dialogBuilder.A).k = true;
+                dialogBuilder.params.cancelable = true;
                 dialogBuilder.w(getString(2131951771), new DialogDismissListener(0));
                 dialogBuilder.v(getString(2131951728), new AddEventDialogListener(this, 0));
-                dialogBuilder.B = getResources().getDrawable(2131230894);
+                dialogBuilder.background = getResources().getDrawable(2131230894);
                 dialogBuilder.l().show();
                 return;
             }
@@ -634,7 +636,7 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                                                                                                 binding.pickContactLayout
                                                                                                         .setOnClickListener(new AddEventClickListener(this, 5));
                                                                                                 binding.saveButton
-                                                                                                        .setOnClickListener(new g.b_2(6, this));
+                                                                                                        .setOnClickListener(new SaveClickListener(6, this));
                                                                                                 binding.editButton
                                                                                                         .setOnClickListener(new AddEventClickListener(this, 6));
                                                                                                 AnimationUtils.loadAnimation(getApplicationContext(),

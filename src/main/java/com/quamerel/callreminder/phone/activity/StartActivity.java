@@ -28,12 +28,12 @@ import ui.PolicyClickableSpan;
 
 import views.ViewBinder;
 
-import g.l_2;
+import base.AppActivity;
 
 /**
  * First-run screen with a clickable policy link, a consent checkbox and a start action.
  */
-public class StartActivity extends l_2 {
+public class StartActivity extends AppActivity {
 
     public DetailBinding binding;
 

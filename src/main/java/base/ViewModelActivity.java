@@ -1,4 +1,4 @@
-package b;
+package base;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The activity's view-model store, factory and creation extras under the names the suppliers call. */
-public class r_2 extends AppCompatActivity {
+public class ViewModelActivity extends AppCompatActivity {
     public ViewModelStore e() {
         return getViewModelStore();
     }

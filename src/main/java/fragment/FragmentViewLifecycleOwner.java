@@ -1,13 +1,13 @@
-package f0;
+package fragment;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** A fragment view's lifecycle owner. */
-public final class a0_2 implements LifecycleOwner {
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     public final LifecycleOwner owner;
 
-    public a0_2(LifecycleOwner owner) {
+    public FragmentViewLifecycleOwner(LifecycleOwner owner) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package f0;
+package fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 /** The app's Fragment base: forwards the lifecycle to the short-named methods its pages override. */
-public class r_2 extends fragment.FragmentBase {
-    public a0_2 l0;
+public class AppFragment extends FragmentBase {
+    public FragmentViewLifecycleOwner l0;
     public boolean a0;
 
     public View A(LayoutInflater inflater, ViewGroup container) {
@@ -37,7 +37,7 @@ public class r_2 extends fragment.FragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0 = new a0_2(getViewLifecycleOwner());
+        l0 = new FragmentViewLifecycleOwner(getViewLifecycleOwner());
         return A(inflater, container);
     }
 

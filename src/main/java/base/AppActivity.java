@@ -1,0 +1,5 @@
+package base;
+
+/** The app's AppCompatActivity base. */
+public class AppActivity extends ViewModelActivity {
+}
