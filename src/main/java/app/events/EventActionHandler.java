@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import dialog.AlertDialogBuilder;
 import addevent.SaveClickListener;
+import views.ItemAdapter;
 
 /**
  * One handler serves several screens. Each method casts owner to the type it serves
@@ -58,13 +59,13 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
             }
 
             RecycleBinFragment2 ctx = (RecycleBinFragment2) owner;
-            w0.F_2 adapterNotifier = ctx.adapter;
+            ItemAdapter adapterNotifier = ctx.adapter;
             adapterNotifier.d();
         }
 
         ((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
         RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
-        w0.F_2 adapterNotifier = fragment.adapter;
+        ItemAdapter adapterNotifier = fragment.adapter;
         // Only the toggled row is refreshed, then the bin state is recomputed from the new
         // selection.
         adapterNotifier.e(position);
@@ -79,7 +80,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
             DeleteData d = (DeleteData) RecycleBinFragment2.trashedItems.get(position);
             d.selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
             RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
-            w0.F_2 adapterNotifier = fragment.adapter;
+            ItemAdapter adapterNotifier = fragment.adapter;
             adapterNotifier.e(position);
 
             fragment.updateRecycleBinState();

@@ -11,7 +11,7 @@ import app.reminder2.TaskReminder;
 
 import java.util.Iterator;
 
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * Long press starts selection mode on the alarm list (kind 0) or the reminder list (any other
@@ -19,11 +19,11 @@ import w0.F_2;
  */
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final F_2 owner;
+    public final ItemAdapter owner;
     public final Object position;
     public final int view;
 
-    public ActionLongClickListener(F_2 adapter, int i, Object obj, int i2) {
+    public ActionLongClickListener(ItemAdapter adapter, int i, Object obj, int i2) {
         this.kind = i2;
         this.owner = adapter;
         // The index goes into view and the object into position; onLongClick reads only view.
@@ -50,7 +50,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ((Completed) AlarmListFragment.alarmItems.get(i2)).checkboxVisible = true;
                 ((Completed) AlarmListFragment.alarmItems.get(i2)).selected = true;
                 AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
-                F_2 adapter = alarmFragment.adapter;
+                ItemAdapter adapter = alarmFragment.adapter;
                 if (adapter == null) {
                     adapter = null;
                 }

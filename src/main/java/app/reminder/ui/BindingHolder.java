@@ -4,8 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EvalContext;
+import views.ItemViewHolder;
 
-public final class BindingHolder extends w0.f0_2 {
+public final class BindingHolder extends ItemViewHolder {
    public final EvalContext binding;
    /** The text watcher of the row's current bind. */
    public TextChangeWatcher watcher;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.binding.EvalContext;
 import app.reminder2.CheckItem;
-import w0.F_2;
-import w0.f0_2;
+import views.ItemAdapter;
+import views.ItemViewHolder;
 
 /**
  * Adapter for an editable checklist; each row has a checkbox, a text field and an image, and
@@ -38,7 +38,7 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public void g(f0_2 holder, final int position) {
+    public void g(ItemViewHolder holder, final int position) {
         final BindingHolder viewHolder = (BindingHolder) holder;
         final EvalContext binding = viewHolder.binding;
         ((MaterialCheckBox) binding.checkBox).setChecked(this.contacts.get(position).checked);
@@ -80,7 +80,7 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public f0_2 h(RecyclerView parent, int viewType) {
+    public ItemViewHolder h(RecyclerView parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(2131558477, parent, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131361928;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import w0.f0_2;
+import views.ItemViewHolder;
 
-public final class ContactViewHolder extends f0_2 {
+public final class ContactViewHolder extends ItemViewHolder {
     /**
      * These views stay null until ReminderContactAdapter.h fills them after construction.
      */

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.database.schema.DetailBinding;
 
-import w0.f0_2;
+import views.ItemViewHolder;
 
 /**
  * The row's root view is the binding's root field, which must be a ConstraintLayout.
  */
-public final class DataBindingHolder extends f0_2 {
+public final class DataBindingHolder extends ItemViewHolder {
     public final DetailBinding binding;
 
     public DataBindingHolder(DetailBinding detailBinding) {

@@ -10,7 +10,7 @@ import app.addevent.listeners.ContactListCallback;
 import app.reminder2.Alarm;
 import app.reminder2.DeleteData;
 
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * Kinds 0 and 1 need a ReminderAdapter owner and a DeleteData object; any other kind needs a
@@ -18,11 +18,11 @@ import w0.F_2;
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
-    public final F_2 owner;
+    public final ItemAdapter owner;
     public final int position;
     public final Object view;
 
-    public DispatchClickListener(F_2 adapter, int i, Object obj, int i2) {
+    public DispatchClickListener(ItemAdapter adapter, int i, Object obj, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.position = i;
@@ -33,7 +33,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         int i = this.kind;
         int i2 = this.position;
         Object obj = this.view;
-        F_2 obj2 = this.owner;
+        ItemAdapter obj2 = this.owner;
         switch (i) {
             case 0:
                 ((ItemActionListener) ((ReminderAdapter) obj2).callback).onItemRemove(i2, (DeleteData) obj);

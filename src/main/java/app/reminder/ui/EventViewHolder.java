@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import w0.f0_2;
+import views.ItemViewHolder;
 
-public final class EventViewHolder extends f0_2 {
+public final class EventViewHolder extends ItemViewHolder {
     public final CheckBox alarmBox;
     public final LinearLayout container;
     public final TextView dateView;

@@ -10,7 +10,7 @@ import app.events.EventActionHandler;
 import app.reminder.ui2.MainReminderFragment;
 import app.reminder2.AdapterItem;
 import app.reminder.ReminderHelper;
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * A tap on a row either toggles its selection, when checkboxes are shown, or expands and collapses
@@ -44,7 +44,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             AdapterItem current = (AdapterItem) MainReminderFragment.reminders.get(i);
             item.selected = !current.selected;
             MainReminderFragment mainReminderFragment = (MainReminderFragment) eventActionHandler.owner;
-            F_2 adapterNotifier = mainReminderFragment.adapter;
+            ItemAdapter adapterNotifier = mainReminderFragment.adapter;
             if (adapterNotifier == null) {
                 adapterNotifier = null;
             }

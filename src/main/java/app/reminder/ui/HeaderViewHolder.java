@@ -3,9 +3,9 @@ package app.reminder.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import w0.f0_2;
+import views.ItemViewHolder;
 
-public final class HeaderViewHolder extends f0_2 {
+public final class HeaderViewHolder extends ItemViewHolder {
     /**
      * title stays null until ReminderContactAdapter.h assigns it after construction.
      */

@@ -9,7 +9,7 @@ import anim.ViewActionRunnable;
 import app.events.EventActionHandler;
 import app.reminder.ui2.MainReminderFragment;
 import app.reminder2.AdapterItem;
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * A long press starts selection mode across the whole list, with the pressed row already selected.
@@ -53,7 +53,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         AdapterItem current = (AdapterItem) MainReminderFragment.reminders.get(i);
         current.selected = true;
         MainReminderFragment mainReminderFragment = (MainReminderFragment) eventActionHandler.owner;
-        F_2 adapterNotifier = mainReminderFragment.adapter;
+        ItemAdapter adapterNotifier = mainReminderFragment.adapter;
         if (adapterNotifier == null) {
             adapterNotifier = null;
         }

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import app.reminder2.Language;
 import app.widgets.OptionItemBinding;
 
-import w0.F_2;
-import w0.f0_2;
+import views.ItemAdapter;
+import views.ItemViewHolder;
 
 /**
  * Single-choice list of Language options; the items' selected flags drive the radio buttons.
  */
-public final class OptionListAdapter extends F_2 {
+public final class OptionListAdapter extends ItemAdapter {
     public final ArrayList options;
 
     public OptionListAdapter(ArrayList arrayList) {
@@ -34,7 +34,7 @@ public final class OptionListAdapter extends F_2 {
     }
 
     @Override
-    public void g(f0_2 recyclerViewHolder, int i) {
+    public void g(ItemViewHolder recyclerViewHolder, int i) {
         OptionItemBinding binding = ((RadioViewHolder) recyclerViewHolder).binding;
         ((MaterialTextView) binding.title).setText(((Language) this.options.get(i)).language);
         ((MaterialTextView) binding.subtitle).setText(((Language) this.options.get(i)).languageName);
@@ -44,7 +44,7 @@ public final class OptionListAdapter extends F_2 {
     }
 
     @Override
-    public f0_2 h(RecyclerView recyclerView, int i) {
+    public ItemViewHolder h(RecyclerView recyclerView, int i) {
         View v = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) v;
         // i2 holds the ID being looked up, so the error names the first missing view.

@@ -3,12 +3,12 @@ package app.reminder.ui;
 import android.widget.LinearLayout;
 
 import app.widgets.OptionItemBinding;
-import w0.f0_2;
+import views.ItemViewHolder;
 
 /**
  * The option row's root is a LinearLayout held by the binding.
  */
-public final class RadioViewHolder extends f0_2 {
+public final class RadioViewHolder extends ItemViewHolder {
     public final OptionItemBinding binding;
 
     public RadioViewHolder(OptionItemBinding binding) {

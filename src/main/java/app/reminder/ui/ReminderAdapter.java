@@ -40,6 +40,7 @@ import app.reminder2.AdapterItem;
 import app.reminder2.Completed;
 import app.reminder2.DeleteData;
 import app.reminder2.TaskReminder;
+import views.ItemAdapter;
 
 /**
  * One adapter serves four list modes fixed by viewType at construction. Mode 0 shows AdapterItem
@@ -47,7 +48,7 @@ import app.reminder2.TaskReminder;
  * TaskReminder rows with headers. The mode decides how rows are created and bound, so items must
  * hold the matching element class.
  */
-public final class ReminderAdapter extends w0.F_2 {
+public final class ReminderAdapter extends ItemAdapter {
    // Selects which kind of list this adapter shows (0..3).
    public final int viewType;
    public final Context context;

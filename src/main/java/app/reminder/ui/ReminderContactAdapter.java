@@ -17,14 +17,14 @@ import app.addevent.listeners.ContactListCallback;
 import app.reminder.ReminderHelper;
 import app.reminder2.Alarm;
 
-import w0.F_2;
-import w0.f0_2;
+import views.ItemAdapter;
+import views.ItemViewHolder;
 
 /**
  * Contact picker list mixing section headers and contacts; every item must be an Alarm or the
  * casts fail.
  */
-public final class ReminderContactAdapter extends F_2 {
+public final class ReminderContactAdapter extends ItemAdapter {
     public final Context context;
     public ArrayList items;
     public final ContactListCallback listener;
@@ -50,7 +50,7 @@ public final class ReminderContactAdapter extends F_2 {
     }
 
     @Override
-    public void g(f0_2 recyclerViewHolder, int i) {
+    public void g(ItemViewHolder recyclerViewHolder, int i) {
         Alarm alarm = (Alarm) this.items.get(i);
         // Headers show only eventTitle and get no click listener.
         if (c(i) == 0) {
@@ -75,7 +75,7 @@ public final class ReminderContactAdapter extends F_2 {
     }
 
     @Override
-    public f0_2 h(RecyclerView recyclerView, int i) {
+    public ItemViewHolder h(RecyclerView recyclerView, int i) {
         // Any view type other than 0 gets the contact layout.
         if (i == 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import w0.f0_2;
+import views.ItemViewHolder;
 
 /**
  * Holds the views of one reminder row. The constructor sets none of these fields; each stays null
  * until it is assigned.
  */
-public final class ReminderViewHolder extends f0_2 {
+public final class ReminderViewHolder extends ItemViewHolder {
     public ImageView weatherIcon;
     public LinearLayout secondPart;
     public LinearLayout detailsLayout;

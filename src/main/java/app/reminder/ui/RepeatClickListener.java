@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.reminder2.Language;
 
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * view holds the row position; kinds 0 and 1 select an option, any other kind reports a contact
@@ -15,10 +15,10 @@ import w0.F_2;
  */
 public final class RepeatClickListener implements View.OnClickListener {
     public final int kind;
-    public final F_2 owner;
+    public final ItemAdapter owner;
     public final int view;
 
-    public RepeatClickListener(F_2 adapter, int i, int i2) {
+    public RepeatClickListener(ItemAdapter adapter, int i, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.view = i;
@@ -27,7 +27,7 @@ public final class RepeatClickListener implements View.OnClickListener {
     public final void onClick(View view2) {
         int i = this.kind;
         int i2 = this.view;
-        F_2 adapter = this.owner;
+        ItemAdapter adapter = this.owner;
         switch (i) {
             case 0:
                 OptionListAdapter listener = (OptionListAdapter) adapter;

@@ -35,7 +35,7 @@ import watcher.RepeatTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.F_2;
+import views.ItemAdapter;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -109,7 +109,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 task.selected = false;
                 task.checkboxVisible = false;
             }
-            F_2 adapter = this.adapter;
+            ItemAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.d();
             }

@@ -1,4 +1,4 @@
-package w0;
+package views;
 
 import android.view.ViewGroup;
 
@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView.Adapter under the short names the app's adapters override and call. An adapter may
  * override the short names (a, c, g, h) or the library's own methods (as ReminderAdapter does).
  */
-public abstract class F_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int a() {
         return 0;
     }
 
-    public void g(f0_2 holder, int position) {
+    public void g(ItemViewHolder holder, int position) {
     }
 
-    public f0_2 h(RecyclerView parent, int viewType) {
+    public ItemViewHolder h(RecyclerView parent, int viewType) {
         throw new UnsupportedOperationException("onCreateViewHolder is not implemented");
     }
 
@@ -44,7 +44,7 @@ public abstract class F_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        g((f0_2) holder, position);
+        g((ItemViewHolder) holder, position);
     }
 
     @Override

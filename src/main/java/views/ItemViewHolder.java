@@ -1,14 +1,14 @@
-package w0;
+package views;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /** RecyclerView.ViewHolder; a is its item view. */
-public class f0_2 extends RecyclerView.ViewHolder {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View a;
 
-    public f0_2(View itemView) {
+    public ItemViewHolder(View itemView) {
         super(itemView);
         this.a = itemView;
     }
