@@ -1,5 +1,7 @@
 package observe;
 
+import viewmodel.AppViewModel;
+
 /** The app's ViewModel base. */
-public abstract class BaseModel extends j0.X_2 implements viewmodel.EventViewModel {
+public abstract class BaseModel extends AppViewModel implements viewmodel.EventViewModel {
 }

@@ -1,7 +1,9 @@
 package observe;
 
+import lifecycle.AppLiveData;
+
 /** A LiveData slot of the view model; the flag form starts FALSE. */
-public final class ObservableValue extends j0.B_2 {
+public final class ObservableValue extends AppLiveData {
     public ObservableValue() {
     }
 

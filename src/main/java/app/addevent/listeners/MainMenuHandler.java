@@ -10,11 +10,12 @@ import databinding.ActivityMainBinding;
 
 import java.util.List;
 import androidx.core.content.ContextCompat;
+import lifecycle.ValueObserver;
 
 /**
  * Handles speed-dial item clicks for MainActivity. c returns false on every path.
  */
-public final class MainMenuHandler implements j0.C_2, b4.j_2
+public final class MainMenuHandler implements ValueObserver, b4.j_2
 {
     public final MainActivity activity;
 

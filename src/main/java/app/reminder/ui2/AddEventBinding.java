@@ -1,10 +1,10 @@
 package app.reminder.ui2;
 
-import j0.X_2;
-import j0.a0_2;
+import viewmodel.AppViewModel;
+import viewmodel.ModelFactory;
 
 /** The view-model factory under the name the list fragments use; it serves ReminderDaoImpl like ViewModelFactory. */
-public final class AddEventBinding implements a0_2 {
+public final class AddEventBinding implements ModelFactory {
     public final int kind;
 
     public AddEventBinding(int kind) {
@@ -12,7 +12,7 @@ public final class AddEventBinding implements a0_2 {
     }
 
     @Override
-    public final X_2 b(Class modelClass) {
+    public final AppViewModel b(Class modelClass) {
         return new ViewModelFactory(kind).b(modelClass);
     }
 }

@@ -24,8 +24,8 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
-import j0.B_2;
-import j0.d0_2;
+import lifecycle.AppLiveData;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
-                B_2 liveData = this.viewModel.allRemindersLive;
+                AppLiveData liveData = this.viewModel.allRemindersLive;
                 FragmentViewLifecycleOwner lifecycleOwner = this.l0;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -136,7 +136,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(2));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(2));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static registrations, so the last created instance receives receiver and tab callbacks.
         AlarmReceiver.reminderListener = this;

@@ -27,8 +27,8 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
-import j0.B_2;
-import j0.d0_2;
+import lifecycle.AppLiveData;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
                 ConstraintLayout constraintLayout = callReminderBinding.root;
                 // viewModel must already be set by z() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
-                B_2 liveData = this.viewModel.callRemindersLive;
+                AppLiveData liveData = this.viewModel.callRemindersLive;
                 FragmentViewLifecycleOwner lifecycleOwner = this.l0;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -174,7 +174,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(1));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(1));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Both are static, so the last created instance receives alarm and tab callbacks.
         AlarmReceiver.alarmListener = this;

@@ -25,7 +25,7 @@ import fragment.AppFragment;
 
 import handler.DeletedListObserver;
 
-import j0.d0_2;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
         // The factory kind has no effect. The view model comes from ReminderDaoImpl in every case.
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(0));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(0));
         ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         this.viewModel = viewModel;
         // Static, so the most recently created instance is the one RecycleBinActivity calls back.

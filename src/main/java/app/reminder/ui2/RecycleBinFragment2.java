@@ -26,7 +26,7 @@ import eval.EvalContext;
 import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
-import j0.d0_2;
+import viewmodel.AppViewModelProvider;
 
 import reminder.dao.ReminderDaoImpl;
 import settings.AppSettings;
@@ -149,7 +149,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        this.viewModel = (ReminderDaoImpl) (new d0_2(this, new AddEventBinding(4))).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
+        this.viewModel = (ReminderDaoImpl) (new AppViewModelProvider(this, new AddEventBinding(4))).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static reference to this fragment, kept until it is reassigned.
         RecycleBinActivity.firstTabListener = this;
     }

@@ -23,7 +23,7 @@ import databinding.CallReminderBinding;
 import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
-import j0.d0_2;
+import viewmodel.AppViewModelProvider;
 
 import observer.LiveDataObserver;
 import reminder.dao.ReminderDaoImpl;
@@ -141,7 +141,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     public final void z(Bundle bundle) {
         super.z(bundle);
         // This must run before A, which observes this viewModel's live data.
-        this.viewModel = (ReminderDaoImpl) new d0_2(
+        this.viewModel = (ReminderDaoImpl) new AppViewModelProvider(
                 this, new AddEventBinding(3)
         ).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         AlarmReceiver.notificationListener = this;

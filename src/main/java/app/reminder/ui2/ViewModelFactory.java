@@ -1,10 +1,10 @@
 package app.reminder.ui2;
 
-import j0.X_2;
-import j0.a0_2;
+import viewmodel.AppViewModel;
+import viewmodel.ModelFactory;
 import reminder.dao.ReminderDaoImpl;
 
-public final class ViewModelFactory implements a0_2 {
+public final class ViewModelFactory implements ModelFactory {
     public final int kind;
 
     public ViewModelFactory(int i) {
@@ -17,7 +17,7 @@ public final class ViewModelFactory implements a0_2 {
      * IllegalArgumentException.
      */
     @Override
-    public final X_2 b(Class modelClass) {
+    public final AppViewModel b(Class modelClass) {
         switch (kind) {
             case 0:
                 if (modelClass.isAssignableFrom(ReminderDaoImpl.class)) {

@@ -38,7 +38,7 @@ import database.ListConverter;
 
 import errors.ConsentErrorCallback;
 
-import j0.Y_2;
+import viewmodel.LazyViewModel;
 
 import app.database.schema.DetailBinding;
 
@@ -75,7 +75,7 @@ public final class SplashActivity extends LocaleBaseActivity {
     public static final int defaultIndex = 0;
     public ConsentManager consentManager = null;
     public final AtomicBoolean isLaunching = new AtomicBoolean(false);
-    public final Y_2 viewModel = new Y_2(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
             new ViewModelOwnerProducer(this, 1), new ViewModelOwnerProducer(this, 2));
 
     /**

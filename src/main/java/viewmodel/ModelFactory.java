@@ -1,11 +1,11 @@
-package j0;
+package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /** A ViewModelProvider.Factory whose create method is b. */
-public interface a0_2 extends ViewModelProvider.Factory {
-    X_2 b(Class modelClass);
+public interface ModelFactory extends ViewModelProvider.Factory {
+    AppViewModel b(Class modelClass);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-package j0;
+package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
 /** ViewModelProvider; a gets the view model of a class. */
-public final class d0_2 extends ViewModelProvider {
-    public d0_2(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+public final class AppViewModelProvider extends ViewModelProvider {
+    public AppViewModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         super(owner, factory);
     }
 

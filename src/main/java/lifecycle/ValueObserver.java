@@ -1,9 +1,9 @@
-package j0;
+package lifecycle;
 
 import androidx.lifecycle.Observer;
 
 /** An Observer whose change method is s. */
-public interface C_2<T> extends Observer<T> {
+public interface ValueObserver<T> extends Observer<T> {
     void s(T value);
 
     @Override

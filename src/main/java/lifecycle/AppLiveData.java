@@ -1,15 +1,15 @@
-package j0;
+package lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /** LiveData; d observes it. */
-public class B_2<T> extends MutableLiveData<T> {
-    public B_2() {
+public class AppLiveData<T> extends MutableLiveData<T> {
+    public AppLiveData() {
     }
 
-    public B_2(T value) {
+    public AppLiveData(T value) {
         super(value);
     }
 
