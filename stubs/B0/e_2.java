@@ -1,6 +1,8 @@
 // Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
 package B0;
 
+import database.OpenHelperConfiguration;
+
 public interface e_2 {
-    f_2 d(d_2 configuration);
+    f_2 d(OpenHelperConfiguration configuration);
 }

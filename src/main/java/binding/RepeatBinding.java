@@ -13,6 +13,9 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 import entity.ReminderEvent;
 import reminder.db.ReminderDao;
 import reminder.db.ResourceHelpers;
+import database.RoomDatabaseBase;
+import store.EntityInsertAdapter;
+import shared.PooledStatement;
 
 /**
  * Two roles under one name: built with no argument it holds the settings screen's views; built with a
@@ -49,11 +52,11 @@ public final class RepeatBinding {
     /** Stores a new reminder; the reminder takes the id the database gave it, so later updates find its row. */
     public final void saveReminder(ReminderEvent event) {
         ReminderDao dao = (ReminderDao) reminderDao;
-        x0.v_2 db = (x0.v_2) dao.database;
+        RoomDatabaseBase db = (RoomDatabaseBase) dao.database;
         db.b();
         db.c();
         try {
-            event.id = (int) ((Y0.b_2) dao.insertAdapter).insertAndReturnId(event);
+            event.id = (int) ((EntityInsertAdapter) dao.insertAdapter).insertAndReturnId(event);
             db.m();
         } finally {
             db.j();
@@ -67,8 +70,8 @@ public final class RepeatBinding {
     /** Removes a reminder's entries from the recycle bin. */
     public final void removeByEventId(String eventId) {
         ResourceHelpers helpers = (ResourceHelpers) resourceHelpers;
-        x0.v_2 db = (x0.v_2) helpers.source;
-        k.d_2 statement = (k.d_2) helpers.metadata;
+        RoomDatabaseBase db = (RoomDatabaseBase) helpers.source;
+        PooledStatement statement = (PooledStatement) helpers.metadata;
         sqlite.Statement stmt = statement.acquire();
         if (eventId == null) {
             stmt.bindNull(1);

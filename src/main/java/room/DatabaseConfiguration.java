@@ -3,6 +3,7 @@ package room;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import database.OpenHelperConfiguration;
 
 /** Room's DatabaseConfiguration, with the open-helper factory whose create method is d. */
 public final class DatabaseConfiguration {
@@ -25,7 +26,7 @@ public final class DatabaseConfiguration {
             this.factory = factory;
         }
 
-        public sqlite.SupportSQLiteOpenHelper d(B0.d_2 config) {
+        public sqlite.SupportSQLiteOpenHelper d(OpenHelperConfiguration config) {
             return new sqlite.SupportSQLiteOpenHelper(factory.create(SupportSQLiteOpenHelper.Configuration.builder(config.a)
                     .name(config.b).callback((SupportSQLiteOpenHelper.Callback) config.c)
                     .noBackupDirectory(config.d).allowDataLossOnRecovery(config.e).build()));

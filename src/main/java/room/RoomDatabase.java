@@ -10,9 +10,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import database.RoomDatabaseBase;
 
 /** Bridges Room's open-helper and auto-migration hooks to the forms the app's database class overrides. */
-public abstract class RoomDatabase extends x0.v_2 {
+public abstract class RoomDatabase extends RoomDatabaseBase {
     public abstract sqlite.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     public abstract List f(LinkedHashMap map);

@@ -78,9 +78,9 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
             case 2:
                 return Q_2.e((f0_2) source);
             case 3: {
-                k.d_2 roomConfig = (k.d_2) source;
+                shared.PooledStatement roomConfig = (shared.PooledStatement) source;
                 String str = roomConfig.m();
-                x0.v_2 roomDatabase = (x0.v_2) roomConfig.a;
+                database.RoomDatabaseBase roomDatabase = (database.RoomDatabaseBase) roomConfig.a;
                 roomDatabase.a();
                 roomDatabase.b();
 

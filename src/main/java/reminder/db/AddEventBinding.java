@@ -1,13 +1,14 @@
 package reminder.db;
 
-import B0.i_2;
+import sqlite.CompiledStatement;
 
 import com.quamerel.callreminder.phone.database.ReminderDatabase;
 
 import entity.EventEntity;
+import store.UpdateAdapter;
 
 /** Deletes a recycle-bin entry: mode 0 by its id, mode 1 by its event id. */
-public final class AddEventBinding extends x0.d_2 {
+public final class AddEventBinding extends UpdateAdapter {
     public final int mode;
 
     public AddEventBinding(ReminderDatabase database, int mode) {
@@ -16,7 +17,7 @@ public final class AddEventBinding extends x0.d_2 {
     }
 
     @Override
-    public void s(i_2 statement, Object entity) {
+    public void s(CompiledStatement statement, Object entity) {
         EventEntity event = (EventEntity) entity;
         if (mode == 0) {
             statement.p(1, event.id);

@@ -31,7 +31,11 @@ import entity.EventRecurrence;
 import reminder.entity.ListConverter;
 import entity.ReminderEvent;
 
-import x0.v_2;
+import database.RoomDatabaseBase;
+import store.EntityInsertAdapter;
+import store.PooledQuery;
+import store.UpdateAdapter;
+import sqlite.CompiledStatement;
 
 /**
  * Field names do not reflect their contents. updateAdapter holds the id-based DELETE writer,
@@ -48,7 +52,7 @@ public final class ReminderDao implements S_2 {
 
     public ReminderDao(ReminderDatabase database) {
         this.database = database;
-        this.insertAdapter = new Y0.b_2(this, database, 8);
+        this.insertAdapter = new EntityInsertAdapter(this, database, 8);
         this.updateAdapter = new ReminderEntityWriter(database, 0);
         this.deleteAdapter = new ReminderEntityWriter(database, 1);
         this.deleteByEventStatement = new ReminderDeleteStatement(database, 0);
@@ -98,11 +102,11 @@ public final class ReminderDao implements S_2 {
      * matches, so the result is empty.
      */
     public final ArrayList findByEventId(String eventId) {
-        x0.z_2 query = x0.z_2.e("SELECT * FROM reminder_entity WHERE event_id = ? LIMIT 1", 1);
+        PooledQuery query = PooledQuery.e("SELECT * FROM reminder_entity WHERE event_id = ? LIMIT 1", 1);
         if (eventId == null) query.l(1);
         else query.v(eventId, 1);
 
-        v_2 db = (v_2) this.database;
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.b();
 
         Cursor cursor = DBUtil.query(db, query, false, null);
@@ -175,13 +179,13 @@ public final class ReminderDao implements S_2 {
      * unknown id changes nothing.
      */
     public final void updateReminder(ReminderEvent event) {
-        v_2 db = (v_2) this.database;
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.b();
         db.c();
 
         try {
-            x0.d_2 adapter = (x0.d_2) this.deleteAdapter;
-            B0.i_2 stmt = adapter.c();
+            UpdateAdapter adapter = (UpdateAdapter) this.deleteAdapter;
+            CompiledStatement stmt = adapter.c();
             try {
                 adapter.s(stmt, event);
                 stmt.j();

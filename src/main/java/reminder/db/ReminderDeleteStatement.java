@@ -1,8 +1,9 @@
 package reminder.db;
 
 import com.quamerel.callreminder.phone.database.ReminderDatabase;
+import shared.PooledStatement;
 
-public final class ReminderDeleteStatement extends k.d_2 {
+public final class ReminderDeleteStatement extends PooledStatement {
     public final int mode;
 
     public ReminderDeleteStatement(ReminderDatabase database, int mode) {

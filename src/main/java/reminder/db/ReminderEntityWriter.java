@@ -1,6 +1,6 @@
 package reminder.db;
 
-import B0.i_2;
+import sqlite.CompiledStatement;
 
 import S3.n_2;
 
@@ -15,12 +15,13 @@ import reminder.entity.DateConverter;
 import entity.EventRecurrence;
 import reminder.entity.ListConverter;
 import entity.ReminderEvent;
+import store.UpdateAdapter;
 
 /**
  * Mode 0 deletes a row by id and binds one parameter. Any other mode updates all columns and binds
  * sixteen.
  */
-public final class ReminderEntityWriter extends x0.d_2 {
+public final class ReminderEntityWriter extends UpdateAdapter {
     public final int mode;
 
     public ReminderEntityWriter(ReminderDatabase database, int mode) {
@@ -29,7 +30,7 @@ public final class ReminderEntityWriter extends x0.d_2 {
     }
 
     @Override
-    public final void s(i_2 stmt, Object entity) {
+    public final void s(CompiledStatement stmt, Object entity) {
         switch (this.mode) {
             case 0:
                 this.bindEntity(stmt, (ReminderEvent) entity);
@@ -44,7 +45,7 @@ public final class ReminderEntityWriter extends x0.d_2 {
      * Parameter indexes must match the column order in m(). Index 16 is the WHERE id, bound to the
      * same id as index 1, so the row's id never changes.
      */
-    public final void bindEntity(i_2 stmt, ReminderEvent event) {
+    public final void bindEntity(CompiledStatement stmt, ReminderEvent event) {
         switch (this.mode) {
             case 0:
                 stmt.p(1, event.id);

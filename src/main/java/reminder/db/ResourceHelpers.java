@@ -64,6 +64,7 @@ import s3.i0_2;
 import t2.i_2;
 import t2.o_2;
 import androidx.core.content.ContextCompat;
+import store.EntityInsertAdapter;
 
 /**
  * Holds six untyped fields whose meaning depends on the constructor used. Each method casts the
@@ -132,7 +133,7 @@ public final class ResourceHelpers {
 
    public ResourceHelpers(ReminderDatabase database) {
       this.source = database;
-      this.reportStore = new Y0.b_2(this, database, 7);
+      this.reportStore = new EntityInsertAdapter(this, database, 7);
       this.reportSender = new AddEventBinding(database, 0);
       this.logStore = new AddEventBinding(database, 1);
       this.metadata = new EventStatement(database, 0);

@@ -59,8 +59,8 @@ import viewmodel.ReminderViewModel;
 
 import views.ViewBinder;
 
-import x0.v_2;
-import x0.z_2;
+import database.RoomDatabaseBase;
+import store.PooledQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -138,9 +138,9 @@ public final class SplashActivity extends LocaleBaseActivity {
         // Load the rows of delete_entity whose delete date has passed
         ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
         ReminderDao dao = (ReminderDao) reminderViewModel.database.reminderDao;
-        z_2 query = z_2.e("SELECT * FROM delete_entity WHERE delete_date <= ?", 1);
+        PooledQuery query = PooledQuery.e("SELECT * FROM delete_entity WHERE delete_date <= ?", 1);
         query.p(1, System.currentTimeMillis());
-        v_2 database = (v_2) dao.database;
+        RoomDatabaseBase database = (RoomDatabaseBase) dao.database;
         database.b();
         Cursor cursor = database.l(query, null);
         ArrayList<EventEntity> events;

@@ -9,7 +9,7 @@ import room.RoomDatabase;
 
 import s3.v0_2;
 
-import x0.u_2;
+import database.DatabaseBuilder;
 
 public abstract class ReminderDatabase extends RoomDatabase {
     public static volatile ReminderDatabase INSTANCE;
@@ -25,10 +25,10 @@ public abstract class ReminderDatabase extends RoomDatabase {
         if (INSTANCE == null) {
             synchronized (ReminderDatabase.class) {
                 if (INSTANCE == null) {
-                    u_2 builder = v0_2.j(context.getApplicationContext(), ReminderDatabase.class, "reminder_database");
+                    DatabaseBuilder builder = v0_2.j(context.getApplicationContext(), ReminderDatabase.class, "reminder_database");
                     // allow queries on the main thread
-                    builder.j = true;
-                    INSTANCE = (ReminderDatabase) builder.b();
+                    builder.allowMainThreadQueries = true;
+                    INSTANCE = (ReminderDatabase) builder.build();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.quamerel.callreminder.phone.database;
 
-import B0.d_2;
+import database.OpenHelperConfiguration;
 
 import reminder.db.ReminderDao;
 import reminder.db.ResourceHelpers;
@@ -42,7 +42,7 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     // The two hash strings are compared with the schema recorded in the database file when it
     // opens, so they must change together with any schema change.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 1, 1), "c57997365351e47163177b17d334b3fe", "5f498e1639bd764f3d3bc023d2456f4e");
-    final d_2 _sqliteConfig = new d_2(configuration.context, configuration.name, _openHelper, false);
+    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(configuration.context, configuration.name, _openHelper, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.d(_sqliteConfig);
     return _helper;
   }

@@ -1,4 +1,4 @@
-package x0;
+package database;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.List;
 
 /** The app's RoomDatabase under its short member names: a is the open connection, f the callbacks. */
-public abstract class v_2 extends database.SqlDatabase {
+public abstract class RoomDatabaseBase extends database.SqlDatabase {
     public sqlite.SupportSQLiteDatabase a;
     public List f;
 

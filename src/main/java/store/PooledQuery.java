@@ -1,13 +1,13 @@
-package x0;
+package store;
 
 /** The pooled query under its short names: e acquires, l binds null, v a string, p a long, i releases. */
-public final class z_2 extends store.SqlQuery {
-    public z_2(String sql, int argCount) {
+public final class PooledQuery extends store.SqlQuery {
+    public PooledQuery(String sql, int argCount) {
         super(sql, argCount);
     }
 
-    public static z_2 e(String sql, int argCount) {
-        return new z_2(sql, argCount);
+    public static PooledQuery e(String sql, int argCount) {
+        return new PooledQuery(sql, argCount);
     }
 
     public void l(int index) {

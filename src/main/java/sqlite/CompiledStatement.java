@@ -1,10 +1,10 @@
-package B0;
+package sqlite;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** A compiled statement under the short names the writers use. */
-public final class i_2 extends sqlite.Statement {
-    public i_2(SupportSQLiteStatement statement) {
+public final class CompiledStatement extends sqlite.Statement {
+    public CompiledStatement(SupportSQLiteStatement statement) {
         super(statement);
     }
 

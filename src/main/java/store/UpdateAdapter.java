@@ -1,24 +1,24 @@
-package x0;
+package store;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import B0.i_2;
+import sqlite.CompiledStatement;
 
 /** An update or delete writer: m() is its statement, s binds an entity; c and p take and return the statement. */
-public abstract class d_2 extends EntityDeletionOrUpdateAdapter<Object> {
-    public d_2(RoomDatabase database, int unused) {
+public abstract class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public UpdateAdapter(RoomDatabase database, int unused) {
         super(database);
     }
 
-    public abstract void s(i_2 statement, Object entity);
+    public abstract void s(CompiledStatement statement, Object entity);
 
     public abstract String m();
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
-        s(new i_2(statement), entity);
+        s(new CompiledStatement(statement), entity);
     }
 
     @Override
@@ -26,11 +26,11 @@ public abstract class d_2 extends EntityDeletionOrUpdateAdapter<Object> {
         return m();
     }
 
-    public final i_2 c() {
-        return new i_2(acquire());
+    public final CompiledStatement c() {
+        return new CompiledStatement(acquire());
     }
 
-    public final void p(i_2 statement) {
+    public final void p(CompiledStatement statement) {
         release(statement.statement);
     }
 }

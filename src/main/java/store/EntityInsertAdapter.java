@@ -1,4 +1,4 @@
-package Y0;
+package store;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -11,11 +11,11 @@ import entity.ListConverter;
 import entity.ReminderEvent;
 
 /** Inserts a row: kind 8 a reminder into reminder_entity, kind 7 a deleted reminder into delete_entity. */
-public final class b_2 extends store.InsertAdapter {
+public final class EntityInsertAdapter extends store.InsertAdapter {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, RoomDatabase database, int kind) {
+    public EntityInsertAdapter(Object owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;

@@ -1,16 +1,16 @@
-package B0;
+package database;
 
 import android.content.Context;
 
 /** An open-helper configuration: context, database name, callback, no-backup and data-loss flags. */
-public final class d_2 {
+public final class OpenHelperConfiguration {
     public final Context a;
     public final String b;
     public final Object c;
     public final boolean d;
     public final boolean e;
 
-    public d_2(Context context, String name, Object callback, boolean noBackup) {
+    public OpenHelperConfiguration(Context context, String name, Object callback, boolean noBackup) {
         this.a = context;
         this.b = name;
         this.c = callback;
