@@ -407,7 +407,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
                 // Animate to the target height
                 val animator = ValueAnimator.ofInt(initialHeight, targetHeight)
                 animator.addUpdateListener(
-                    o4.c_2(
+                    anim.HeightUpdateListener(
                         targetHeight,
                         v
                     )

@@ -41,7 +41,7 @@ public abstract class LocaleBaseActivity extends AppActivity
             context = c;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
-        super.attachBaseContext(new o4.b_2(context));
+        super.attachBaseContext(new base.LocaleContextWrapper(context));
     }
 
     @Override

@@ -15,7 +15,7 @@ import lifecycle.ValueObserver;
 /**
  * Handles speed-dial item clicks for MainActivity. c returns false on every path.
  */
-public final class MainMenuHandler implements ValueObserver, b4.j_2
+public final class MainMenuHandler implements ValueObserver, fabmenu.ActionSelectedListener
 {
     public final MainActivity activity;
 
@@ -24,7 +24,7 @@ public final class MainMenuHandler implements ValueObserver, b4.j_2
     }
 
     @Override
-    public final boolean c(final b4.e_2 actionItem) {
+    public final boolean c(final fabmenu.ActionItem actionItem) {
         final AppSettings appSettings = MainActivity.firstTabController;
         final MainActivity activity = this.activity;
         final int itemId = actionItem.y;

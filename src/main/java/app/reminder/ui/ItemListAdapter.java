@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
-public final class ItemListAdapter extends L0.e_2 {
+public final class ItemListAdapter extends pager.PageAdapter {
     public final List items;
 
     public ItemListAdapter(List list, FragmentManager fragmentManager, Lifecycle lifecycle) {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Reflection;
 
 import F.f_2;
 
-import K.d_2;
-import K.e_2;
+import ui.Api31SplashScreenController;
+import ui.SplashScreenController;
 
 import N.i0_2;
 
@@ -125,14 +125,14 @@ public final class SplashActivity extends LocaleBaseActivity {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            e_2 splashScreen;
+            SplashScreenController splashScreen;
             if (sdkInt >= 31) {
-                splashScreen = new d_2(this);
+                splashScreen = new Api31SplashScreenController(this);
             } else {
-                splashScreen = new e_2(this);
+                splashScreen = new SplashScreenController(this);
             }
-            splashScreen.a();
-            splashScreen.b(new KeepSplashCondition(11));
+            splashScreen.install();
+            splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(11));
         }
 
         // Load the rows of delete_entity whose delete date has passed

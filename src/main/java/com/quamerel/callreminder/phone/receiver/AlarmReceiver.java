@@ -1,10 +1,10 @@
 package com.quamerel.callreminder.phone.receiver;
 
-import C.s_2;
+import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
 
-import D4.d_2;
+import util.RandomSource;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -130,7 +130,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // This id is also used as the PendingIntent request code, keeping this posting's intents
         // apart from earlier notifications.
-        int notificationId = d_2.z.b();
+        int notificationId = RandomSource.DEFAULT.b();
 
         long notificationTime = System.currentTimeMillis();
 
@@ -206,14 +206,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // The notification is posted on channel "reminder_id". The channel registered below must
         // use this id for its settings to apply.
-        s_2 mBuilder =
-                new s_2(context, "reminder_id");
+        NotificationBuilder mBuilder =
+                new NotificationBuilder(context, "reminder_id");
 
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.eventTitle);
-        mBuilder.f = s_2.c(reminderEntity.contactModel.eventTitle);
+        mBuilder.e = NotificationBuilder.c(reminderEntity.eventTitle);
+        mBuilder.f = NotificationBuilder.c(reminderEntity.contactModel.eventTitle);
         mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound
@@ -261,7 +261,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void showAlarmNotification(Context context, ReminderEvent reminderEntity, String eventId) {
         Log.e("Alarm", "showAlarmNotification: Enter");
 
-        int notificationId = d_2.z.b();
+        int notificationId = RandomSource.DEFAULT.b();
 
         long notificationTime = System.currentTimeMillis();
 
@@ -316,13 +316,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationChannels.applyDisplayOptions(mChannel);
 
 
-        s_2 mBuilder =
-                new s_2(context, "reminder_id");
+        NotificationBuilder mBuilder =
+                new NotificationBuilder(context, "reminder_id");
 
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.eventTitle);
+        mBuilder.e = NotificationBuilder.c(reminderEntity.eventTitle);
         mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound

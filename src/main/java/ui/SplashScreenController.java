@@ -1,23 +1,23 @@
-package K;
+package ui;
 
 import android.app.Activity;
 
 import androidx.core.splashscreen.SplashScreen;
 
-/** The system splash screen: a installs it, b sets how long it stays. */
-public class e_2 {
+/** The system splash screen: install puts it up, setKeepOnScreenCondition sets how long it stays. */
+public class SplashScreenController {
     public final Activity activity;
     public SplashScreen splashScreen;
 
-    public e_2(Activity activity) {
+    public SplashScreenController(Activity activity) {
         this.activity = activity;
     }
 
-    public final void a() {
+    public final void install() {
         splashScreen = SplashScreen.installSplashScreen(activity);
     }
 
-    public final void b(SplashScreen.KeepOnScreenCondition condition) {
+    public final void setKeepOnScreenCondition(SplashScreen.KeepOnScreenCondition condition) {
         splashScreen.setKeepOnScreenCondition(condition);
     }
 }

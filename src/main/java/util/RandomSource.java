@@ -1,10 +1,10 @@
-package D4;
+package util;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-/** A random number source: a gives the given number of random bits, b a random int; z is the default one. */
-public abstract class d_2 {
-    public static final d_2 z = new d_2() {
+/** A random number source: a gives the given number of random bits, b a random int; DEFAULT is the default one. */
+public abstract class RandomSource {
+    public static final RandomSource DEFAULT = new RandomSource() {
         @Override
         public int a(int bits) {
             return ThreadLocalRandom.current().nextInt() >>> (32 - bits);

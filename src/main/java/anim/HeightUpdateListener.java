@@ -1,15 +1,15 @@
-package o4;
+package anim;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Grows a view's height with the animation; at the target height the view wraps its content again. */
-public final class c_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int targetHeight;
     public final View view;
 
-    public c_2(int targetHeight, View view) {
+    public HeightUpdateListener(int targetHeight, View view) {
         this.targetHeight = targetHeight;
         this.view = view;
     }

@@ -1,11 +1,11 @@
-package o4;
+package base;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
 /** The locale-configured context that LocaleBaseActivity attaches. */
-public final class b_2 extends ContextWrapper {
-    public b_2(Context base) {
+public final class LocaleContextWrapper extends ContextWrapper {
+    public LocaleContextWrapper(Context base) {
         super(base);
     }
 }

@@ -1,4 +1,4 @@
-package C;
+package notification;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
  * NotificationCompat.Builder with the fields the receivers set: q carries icon, defaults and sound,
  * e/f the title and text, n the colour, g the content intent and i the priority; b builds.
  */
-public final class s_2 extends NotificationCompat.Builder {
+public final class NotificationBuilder extends NotificationCompat.Builder {
     public final Notification q = new Notification();
     public CharSequence e;
     public CharSequence f;
@@ -18,7 +18,7 @@ public final class s_2 extends NotificationCompat.Builder {
     public PendingIntent g;
     public int i;
 
-    public s_2(Context context, String channelId) {
+    public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
     }
 

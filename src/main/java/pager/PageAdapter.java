@@ -1,12 +1,12 @@
-package L0;
+package pager;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /** FragmentStateAdapter; a is its page count. */
-public abstract class e_2 extends FragmentStateAdapter {
-    public e_2(FragmentManager fragmentManager, Lifecycle lifecycle) {
+public abstract class PageAdapter extends FragmentStateAdapter {
+    public PageAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
