@@ -4,7 +4,7 @@ import java.util.Set;
 public final class DataStoreImpl {
     public static Set activeFiles;
     public static Object lock;
-    public A4.a_2 fileProvider;
+    public function.Lambda0 fileProvider;
     public static Object readData(DataStoreImpl store, Object first, u4.e_2 continuation) { return null; }
     public Object close(u4.e_2 continuation, Object first, Object second) { return null; }
     public Object migrate(u4.e_2 continuation) { return null; }

@@ -5,5 +5,5 @@ package app.datastore;
  */
 public interface DataSource {
     N4.b_2 getData();
-    Object readFrom(A4.p_2 function, u4.e_2 continuation);
+    Object readFrom(function.Lambda2 function, u4.e_2 continuation);
 }

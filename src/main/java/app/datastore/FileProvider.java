@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Set;
 
 /** Supplies the file, store, statement, open helper or adapter selected by kind. */
-public final class FileProvider extends B4.h_2 implements A4.a_2 {
+public final class FileProvider extends B4.h_2 implements function.Lambda0 {
     /**
      * kind picks the branch in b(). getFile() treats 0 as a DataStore file and every other kind as
      * a Preferences file.
@@ -50,7 +50,7 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
                 return file;
             }
             default: {
-                File file2 = (File) ((A4.a_2) source).b();
+                File file2 = (File) ((function.Lambda0) source).b();
                 o4.a_2.e(file2, "<this>");
                 String name = file2.getName();
                 o4.a_2.d(name, "getName(...)");

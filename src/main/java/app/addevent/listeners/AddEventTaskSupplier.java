@@ -8,7 +8,7 @@ import java.util.List;
  * Defers a call to one of three AddEventActivity methods until b() runs. Index 0 selects e(), 1
  * selects h(), and any other value selects d().
  */
-public final class AddEventTaskSupplier implements A4.a_2 {
+public final class AddEventTaskSupplier implements function.Lambda0 {
 
     public final AddEventActivity activity;
 

@@ -8,7 +8,7 @@ import base.ViewModelActivity;
  * Supplies a value from the activity according to the mode. Mode 0 calls e(), mode 1 calls h(),
  * and any other mode calls d().
  */
-public final class FragmentSupplier implements A4.a_2 {
+public final class FragmentSupplier implements function.Lambda0 {
     public final int mode;
     public final MainActivity activity;
 

@@ -65,9 +65,9 @@ public final class LanguageClickListener implements View.OnClickListener
                 }
                 if (selectedLanguage != null) {
                     final SharedPreferences.Editor edit = o4.a_2.b;
-                    final r4.i_2 unit = r4.i_2.a;
+                    final util.UnitValue unit = util.UnitValue.a;
                     SharedPreferences.Editor editor;
-                    r4.i_2 result;
+                    util.UnitValue result;
                     // When o4.a_2.b is null nothing is written, and null is handed to
                     // o4.a_2.b(...) instead of the unit value.
                     if (edit != null && (editor = edit.putString("pref_selected_language", selectedLanguage.languageCode)) != null) {
@@ -80,7 +80,7 @@ public final class LanguageClickListener implements View.OnClickListener
                     o4.a_2.b(result);
                     final SharedPreferences.Editor edit2 = o4.a_2.b;
                     SharedPreferences.Editor editor2;
-                    r4.i_2 result2;
+                    util.UnitValue result2;
                     if (edit2 != null && (editor2 = edit2.putString("LanguageName", selectedLanguage.languageName)) != null) {
                         editor2.apply();
                         result2 = unit;

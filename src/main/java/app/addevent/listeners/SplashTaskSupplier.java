@@ -6,7 +6,7 @@ import com.quamerel.callreminder.phone.activity.SplashActivity;
  * Returns the result of one of three activity methods, chosen by the index given at construction.
  * Any index other than 0 or 1 calls d().
  */
-public class SplashTaskSupplier implements A4.a_2 {
+public class SplashTaskSupplier implements function.Lambda0 {
 
     public final SplashActivity activity;
 

@@ -6,7 +6,7 @@ import com.quamerel.callreminder.phone.activity.ViewEventActivity;
  * Returns e(), h() or d() of the activity for index 0, 1 or anything else, evaluated afresh on
  * each call to b().
  */
-public final class ViewModelOwnerProvider implements A4.a_2 {
+public final class ViewModelOwnerProvider implements function.Lambda0 {
 
     public final ViewEventActivity activity;
 

@@ -1,7 +1,7 @@
 package app.reminder.ui;
 
-import K4.G_2;
-import K4.k0_2;
+import coroutine.Dispatchers;
+import coroutine.StandaloneCoroutine;
 
 import android.view.View;
 
@@ -44,13 +44,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException here if the host is null, before any task
                 // is built.
                 itemHost.getClass();
-                Q4.d_2 dispatcher = G_2.a;
-                P4.e_2 scope = V3.x_2.a(P4.p_2.a);
+                coroutine.DefaultDispatcher dispatcher = Dispatchers.a;
+                coroutine.HandlerScope scope = util.KotlinHelpers.a(coroutine.MainDispatcher.a);
                 // Any kind other than 0 or 1 hands the stored item to an AlarmItemTask bound to
                 // the host's alarm fragment.
                 AlarmItemTask task = new AlarmItemTask((AlarmListFragment) itemHost.fragment, this.item, null);
-                u4.j_2 context = s4.h_2.H(scope, null);
-                K4.a_2 coroutine = new k0_2(context, true);
+                coroutine.HandlerContext context = coroutine.CoroutineContexts.H(scope, null);
+                coroutine.LaunchedCoroutine coroutine = new StandaloneCoroutine(context, true);
                 coroutine.S(0, coroutine, task);
                 return;
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.reminder2.TaskReminder;
 
-public final class ItemKeyExtractor implements A4.l_2 {
+public final class ItemKeyExtractor implements function.Lambda1 {
     public final int kind;
 
     public ItemKeyExtractor(int i) {

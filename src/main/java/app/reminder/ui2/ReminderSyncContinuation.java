@@ -1,8 +1,8 @@
 package app.reminder.ui2;
 
-import A4.p_2;
+import function.Lambda2;
 
-import K4.x_2;
+import coroutine.Scope;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,14 +24,14 @@ import java.util.List;
 
 import reminder.dao.ReminderDaoImpl;
 
-import w4.g_2;
+import coroutine.SuspendLambda;
 import dialog.AlertDialogBuilder;
 
 /**
  * Resumable block that syncs one reminder. a() makes a copy bound to a new continuation, and e()
  * runs that copy and returns the unit value.
  */
-public final class ReminderSyncContinuation extends g_2 implements p_2 {
+public final class ReminderSyncContinuation extends SuspendLambda implements Lambda2 {
     public final AlarmListFragment fragment;
 
     public final Completed reminder;
@@ -49,15 +49,15 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        ReminderSyncContinuation reminderSyncContinuation = (ReminderSyncContinuation) a((x_2) obj, (u4.e_2) obj2);
-        r4.i_2 unit = r4.i_2.a;
+        ReminderSyncContinuation reminderSyncContinuation = (ReminderSyncContinuation) a((Scope) obj, (u4.e_2) obj2);
+        util.UnitValue unit = util.UnitValue.a;
         reminderSyncContinuation.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        V3.x_2.n(obj);
+        util.KotlinHelpers.n(obj);
         // Cleared first so it holds only the spans gathered by this run. It is static and shared
         // with the fragment.
         AlarmListFragment.occurrenceList.clear();
@@ -118,6 +118,6 @@ public final class ReminderSyncContinuation extends g_2 implements p_2 {
         }
         // Runs on both branches, so selection mode always ends or updates after a sync attempt.
         alarmListFragment.updateSelection();
-        return r4.i_2.a;
+        return util.UnitValue.a;
     }
 }

@@ -1,11 +1,11 @@
-package w4;
+package coroutine;
 
 /** A suspend lambda's body: a binds a copy to a continuation, n runs it. */
-public abstract class g_2 implements u4.e_2 {
+public abstract class SuspendLambda implements u4.e_2 {
     public final int arity;
     public final u4.e_2 completion;
 
-    public g_2(int arity, u4.e_2 completion) {
+    public SuspendLambda(int arity, u4.e_2 completion) {
         this.arity = arity;
         this.completion = completion;
     }

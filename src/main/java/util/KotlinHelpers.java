@@ -1,13 +1,13 @@
-package V3;
+package util;
 
 import android.os.Handler;
 
 import java.util.List;
 
 /** Kotlin helpers: a makes a scope on a dispatcher, e is a list's last index, n rethrows a failed result. */
-public final class x_2 {
-    public static P4.e_2 a(Handler dispatcher) {
-        return new P4.e_2(dispatcher);
+public final class KotlinHelpers {
+    public static coroutine.HandlerScope a(Handler dispatcher) {
+        return new coroutine.HandlerScope(dispatcher);
     }
 
     public static int e(List list) {

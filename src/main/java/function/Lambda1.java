@@ -1,9 +1,9 @@
-package A4;
+package function;
 
 import kotlin.jvm.functions.Function1;
 
 /** A Function1 whose invoke method is h. */
-public interface l_2 extends Function1<Object, Object> {
+public interface Lambda1 extends Function1<Object, Object> {
     Object h(Object item);
 
     @Override

@@ -1,12 +1,12 @@
-package u4;
+package coroutine;
 
 import android.os.Handler;
 
 /** A coroutine context: the handler its work is posted to. */
-public final class j_2 {
+public final class HandlerContext {
     public final Handler handler;
 
-    public j_2(Handler handler) {
+    public HandlerContext(Handler handler) {
         this.handler = handler;
     }
 }

@@ -1,12 +1,12 @@
-package P4;
+package coroutine;
 
 import android.os.Handler;
 
 /** A coroutine scope over a dispatcher (a looper's handler). */
-public final class e_2 implements K4.x_2 {
+public final class HandlerScope implements Scope {
     public final Handler handler;
 
-    public e_2(Handler handler) {
+    public HandlerScope(Handler handler) {
         this.handler = handler;
     }
 }

@@ -1,9 +1,9 @@
-package A4;
+package function;
 
 import kotlin.jvm.functions.Function2;
 
 /** A Function2 whose invoke method is e. */
-public interface p_2 extends Function2<Object, Object, Object> {
+public interface Lambda2 extends Function2<Object, Object, Object> {
     Object e(Object first, Object second);
 
     @Override

@@ -1,9 +1,9 @@
-package A4;
+package function;
 
 import kotlin.jvm.functions.Function0;
 
 /** A Function0 whose invoke method is b. */
-public interface a_2 extends Function0<Object> {
+public interface Lambda0 extends Function0<Object> {
     Object b();
 
     @Override

@@ -1,5 +1,0 @@
-package K4;
-
-/** A coroutine scope. */
-public interface x_2 {
-}

@@ -1,5 +1,0 @@
-package Q4;
-
-/** The default (background) dispatcher. */
-public final class d_2 {
-}

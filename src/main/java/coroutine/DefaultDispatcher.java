@@ -1,0 +1,5 @@
+package coroutine;
+
+/** The default (background) dispatcher. */
+public final class DefaultDispatcher {
+}

@@ -1,0 +1,5 @@
+package coroutine;
+
+/** A coroutine scope. */
+public interface Scope {
+}
