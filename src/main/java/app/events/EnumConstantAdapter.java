@@ -25,7 +25,7 @@ public final class EnumConstantAdapter extends S3.A_2 {
     public final Object delegateOrStringMap;
     public final Object typeOrConstantMap;
 
-    public EnumConstantAdapter(S3.n_2 gson, S3.A_2 typeAdapter, Type type) {
+    public EnumConstantAdapter(store.GsonWriter gson, S3.A_2 typeAdapter, Type type) {
         kind = 0;
         this.contextOrNameMap = gson;
         this.delegateOrStringMap = typeAdapter;
@@ -68,7 +68,7 @@ public final class EnumConstantAdapter extends S3.A_2 {
                     type2 = value.getClass();
                 }
                 if (type2 != type) {
-                    S3.A_2 fullType = ((S3.n_2) contextOrNameMap).c(new Z3.a_2<>(type2));
+                    S3.A_2 fullType = ((store.GsonWriter) contextOrNameMap).c(new Z3.a_2<>(type2));
                     if (fullType instanceof ReflectiveTypeAdapter) {
                         // the runtime adapter is only used if the declared one is reflective as well
                         S3.A_2 next = chosen;

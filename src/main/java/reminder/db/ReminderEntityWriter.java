@@ -2,7 +2,7 @@ package reminder.db;
 
 import sqlite.CompiledStatement;
 
-import S3.n_2;
+import store.GsonWriter;
 
 import app.reminder2.Alarm;
 
@@ -66,8 +66,8 @@ public final class ReminderEntityWriter extends UpdateAdapter {
                 if (contactModel == null) {
                     contactJson = null;
                 } else {
-                    n_2 gson = new n_2();
-                    contactJson = gson.e(contactModel);
+                    GsonWriter gson = new GsonWriter();
+                    contactJson = gson.toJson(contactModel);
                 }
                 if (contactJson == null) stmt.l(4);
                 else stmt.v(contactJson, 4);
@@ -96,8 +96,8 @@ public final class ReminderEntityWriter extends UpdateAdapter {
                 stmt.p(10, endDateMillis);
 
                 List fireList = event.eventFireList;
-                n_2 gson2 = new n_2();
-                String fireListJson = gson2.e(fireList);
+                GsonWriter gson2 = new GsonWriter();
+                String fireListJson = gson2.toJson(fireList);
                 if (fireListJson == null) stmt.l(11);
                 else stmt.v(fireListJson, 11);
 
@@ -105,10 +105,10 @@ public final class ReminderEntityWriter extends UpdateAdapter {
                 stmt.p(12, repeatTimes);
 
                 EventRecurrence recurrence = event.selectedDayOfWeek;
-                n_2 gson3 = new n_2();
+                GsonWriter gson3 = new GsonWriter();
                 // selectedDayOfWeek must be non-null, or reading daysOfWeek throws
                 // NullPointerException.
-                String daysJson = gson3.e(recurrence.daysOfWeek);
+                String daysJson = gson3.toJson(recurrence.daysOfWeek);
                 if (daysJson == null) stmt.l(13);
                 else stmt.v(daysJson, 13);
 
