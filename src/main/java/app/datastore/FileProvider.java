@@ -40,7 +40,7 @@ public final class FileProvider extends B4.h_2 implements function.Lambda0 {
 
                     Set set = DataStoreImpl.activeFiles;
                     if (!set.contains(path)) {
-                        o4.a_2.d(path, "it");
+                        util.NullChecks.d(path, "it");
                         set.add(path);
                     } else {
                         String str = "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
@@ -51,12 +51,12 @@ public final class FileProvider extends B4.h_2 implements function.Lambda0 {
             }
             default: {
                 File file2 = (File) ((function.Lambda0) source).b();
-                o4.a_2.e(file2, "<this>");
+                util.NullChecks.e(file2, "<this>");
                 String name = file2.getName();
-                o4.a_2.d(name, "getName(...)");
+                util.NullChecks.d(name, "getName(...)");
                 // The name must yield "preferences_pb" through I4.h_2.j0; otherwise the file is
                 // rejected before use.
-                if (!o4.a_2.a(I4.h_2.j0(name, ""), "preferences_pb")) {
+                if (!util.NullChecks.a(I4.h_2.j0(name, ""), "preferences_pb")) {
                     String str = "File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb";
 
                     throw new IllegalStateException(str.toString());
@@ -93,10 +93,10 @@ public final class FileProvider extends B4.h_2 implements function.Lambda0 {
                 // Otherwise the name is passed on unchanged.
                 if (misuseHandler.z != null && misuseHandler.B) {
                     Context context = misuseHandler.y;
-                    o4.a_2.e(context, "context");
+                    util.NullChecks.e(context, "context");
                     File base = context.getNoBackupFilesDir();
 
-                    o4.a_2.d(base, "context.noBackupFilesDir");
+                    util.NullChecks.d(base, "context.noBackupFilesDir");
                     String baseName = misuseHandler.z;
                     String filesPath = new File(base, baseName).getAbsolutePath();
 

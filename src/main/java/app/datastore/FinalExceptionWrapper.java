@@ -8,7 +8,7 @@ public final class FinalExceptionWrapper extends RawMessageSchema {
 
     public FinalExceptionWrapper(Throwable finalException) {
         super();
-        o4.a_2.e(finalException, "finalException");
+        util.NullChecks.e(finalException, "finalException");
         this.cause = finalException;
     }
 }

@@ -140,25 +140,25 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
         if (activity.isNewReminder) {
             // If validation fails, nothing is written and the event counter stays unchanged.
             if (((AddEventActivity) ((SaveClickListener) owner).activity).validateInputs()) {
-                SharedPreferences.Editor editor = o4.a_2.b;
-                o4.a_2.b(editor);
-                SharedPreferences prefs = o4.a_2.c;
+                SharedPreferences.Editor editor = util.NullChecks.b;
+                util.NullChecks.b(editor);
+                SharedPreferences prefs = util.NullChecks.c;
                 // The counter defaults to 0 when absent. A stored 4 is written back as 5.
                 Integer number = (prefs != null) ? prefs.getInt("numberOfEvent", 0) : null;
 
-                o4.a_2.b(number);
+                util.NullChecks.b(number);
                 editor.putInt("numberOfEvent", number + 1).apply();
 
                 // The id is read again after apply(), which updates the in-memory preferences at
                 // once. The new event therefore gets the stored value, 5 in the example.
-                prefs = o4.a_2.c;
+                prefs = util.NullChecks.c;
                 if (prefs != null) {
                     number = prefs.getInt("numberOfEvent", 0);
                 } else {
                     number = null;
                 }
 
-                o4.a_2.b(number);
+                util.NullChecks.b(number);
                 int i = number;
                 // Besides the numeric id, each event gets a random UUID string.
                 String s = UUID.randomUUID().toString();

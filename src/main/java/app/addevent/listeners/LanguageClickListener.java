@@ -64,12 +64,12 @@ public final class LanguageClickListener implements View.OnClickListener
                     }
                 }
                 if (selectedLanguage != null) {
-                    final SharedPreferences.Editor edit = o4.a_2.b;
+                    final SharedPreferences.Editor edit = util.NullChecks.b;
                     final util.UnitValue unit = util.UnitValue.a;
                     SharedPreferences.Editor editor;
                     util.UnitValue result;
-                    // When o4.a_2.b is null nothing is written, and null is handed to
-                    // o4.a_2.b(...) instead of the unit value.
+                    // When util.NullChecks.b is null nothing is written, and null is handed to
+                    // util.NullChecks.b(...) instead of the unit value.
                     if (edit != null && (editor = edit.putString("pref_selected_language", selectedLanguage.languageCode)) != null) {
                         editor.apply();
                         result = unit;
@@ -77,8 +77,8 @@ public final class LanguageClickListener implements View.OnClickListener
                     else {
                         result = null;
                     }
-                    o4.a_2.b(result);
-                    final SharedPreferences.Editor edit2 = o4.a_2.b;
+                    util.NullChecks.b(result);
+                    final SharedPreferences.Editor edit2 = util.NullChecks.b;
                     SharedPreferences.Editor editor2;
                     util.UnitValue result2;
                     if (edit2 != null && (editor2 = edit2.putString("LanguageName", selectedLanguage.languageName)) != null) {
@@ -88,10 +88,10 @@ public final class LanguageClickListener implements View.OnClickListener
                     else {
                         result2 = null;
                     }
-                    o4.a_2.b(result2);
-                    // The code is read back from o4.a_2.c, default "en", rather than taken from
+                    util.NullChecks.b(result2);
+                    // The code is read back from util.NullChecks.c, default "en", rather than taken from
                     // selectedLanguage. If that store is null, string stays null.
-                    final SharedPreferences sharedPreferences = o4.a_2.c;
+                    final SharedPreferences sharedPreferences = util.NullChecks.c;
                     String string;
                     if (sharedPreferences != null) {
                         string = sharedPreferences.getString("pref_selected_language", "en");
@@ -177,7 +177,7 @@ public final class LanguageClickListener implements View.OnClickListener
                     }
                     // Sets pref_lang_third to true on every successful selection, before leaving
                     // the screen.
-                    o4.a_2.b.putBoolean("pref_lang_third", true).apply();
+                    util.NullChecks.b.putBoolean("pref_lang_third", true).apply();
                     Intent intent;
                     // Only when this screen was opened from settings does MainActivity start with
                     // the extra flags. Either way this screen finishes after starting it.

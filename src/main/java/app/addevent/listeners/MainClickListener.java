@@ -177,9 +177,9 @@ public final class MainClickListener implements View.OnClickListener {
                             if (taskReminder.selected) {
                                 for (final Object pending : ReminderListFragment.pendingReminders) {
                                     final ReminderEvent reminderEvent = (ReminderEvent) pending;
-                                    // Events are matched by eventId through o4.a_2.a. Every
+                                    // Events are matched by eventId through util.NullChecks.a. Every
                                     // matching pending event is updated, not only the first.
-                                    if (o4.a_2.a(taskReminder.eventId, reminderEvent.eventId)) {
+                                    if (util.NullChecks.a(taskReminder.eventId, reminderEvent.eventId)) {
                                         Log.i(tag, "intView: " + taskReminder.time + " " + reminderEvent.eventFireList);
                                         for (final TimeSpan timeSpan : (List<TimeSpan>) reminderEvent.eventFireList) {
                                             ArrayList selectedItems;
@@ -222,7 +222,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 if (adapterItem.selected) {
                                     for (final Object pending : MainReminderFragment.reminderList) {
                                         final ReminderEvent reminderEvent2 = (ReminderEvent) pending;
-                                        if (o4.a_2.a(adapterItem.eventId, reminderEvent2.eventId)) {
+                                        if (util.NullChecks.a(adapterItem.eventId, reminderEvent2.eventId)) {
                                             Log.i(tag, "intView: " + adapterItem.time + " " + reminderEvent2.eventFireList);
                                             for (final TimeSpan timeSpan2 : (List<TimeSpan>) reminderEvent2.eventFireList) {
                                                 ArrayList arrayList;

@@ -47,7 +47,7 @@ public final class EventClickListener implements View.OnClickListener {
             case 0: {
                 ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.callback;
                 listener.getClass();
-                // Every pending event that o4.a_2.a pairs with the reminder's eventId is
+                // Every pending event that util.NullChecks.a pairs with the reminder's eventId is
                 // processed; the scan goes on after the first match.
                 Iterator it = ReminderListFragment.pendingReminders.iterator();
                 while (true) {
@@ -64,7 +64,7 @@ public final class EventClickListener implements View.OnClickListener {
                         return;
                     }
                     ReminderEvent event = (ReminderEvent) it.next();
-                    if (o4.a_2.a(event.eventId, reminder.eventId)) {
+                    if (util.NullChecks.a(event.eventId, reminder.eventId)) {
                         List list = event.eventFireList; ((ReminderListFragment) fragment).selected.clear();
                         // Times up to the reminder's time are marked done, later ones stay open
                         for (TimeSpan time : (List<TimeSpan>) list) {

@@ -89,7 +89,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
 
     @Override
     public final void F(int i, String[] strArr, int[] iArr) {
-        o4.a_2.e(strArr, "permissions");
+        util.NullChecks.e(strArr, "permissions");
         // Only request code 102 is handled. It returns early when the first two results are both
         // 0, which is PERMISSION_GRANTED.
         if (i == 102) {

@@ -48,7 +48,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        o4.a_2.e(inflater, "inflater");
+        util.NullChecks.e(inflater, "inflater");
         RecycleBinFragment recycleBinFragment = this;
         View rootView = inflater.inflate(R.layout.activity_recycle_bin, container, false);
         // i always holds the id of the view being looked up, so the exception below names the
@@ -64,7 +64,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
                 if (materialTextView != null) {
                     recycleBinFragment.binding = new EvalContext((FrameLayout) rootView, linearLayout, recyclerView, materialTextView, 24);
                     FrameLayout frameLayout = (FrameLayout) this.getBinding().root;
-                    o4.a_2.d(frameLayout, "binding.root");
+                    util.NullChecks.d(frameLayout, "binding.root");
                     return frameLayout;
                 }
             }
@@ -86,7 +86,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
         if (evalContext != null) {
             return evalContext;
         }
-        o4.a_2.q("binding");
+        util.NullChecks.q("binding");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
         if (reminderAdapter != null) {
             return reminderAdapter;
         }
-        o4.a_2.q("deleteListAdapter");
+        util.NullChecks.q("deleteListAdapter");
         throw null;
     }
 

@@ -52,7 +52,7 @@ public final class ReminderItemHandler implements ItemActionListener {
 
     @Override
     public final void onItemSelect(int i, DeleteData deleteData) {
-        o4.a_2.e(deleteData, "deleteData");
+        util.NullChecks.e(deleteData, "deleteData");
         ArrayList arrayList = RecycleBinFragment.recycledItems;
         // The first selection puts every recycled item into multi-select and redraws the list
         // before item i is toggled.
@@ -72,7 +72,7 @@ public final class ReminderItemHandler implements ItemActionListener {
 
     @Override
     public final void onItemRemove(int i, DeleteData deleteData) {
-        o4.a_2.e(deleteData, "deleteData");
+        util.NullChecks.e(deleteData, "deleteData");
         // In multi-select a tap toggles item i. Otherwise it opens ViewEventActivity for that
         // deleted event.
         if (deleteData.multiSelecting) {

@@ -79,7 +79,7 @@ public final class ReminderSyncContinuation extends SuspendLambda implements Lam
         } else {
             // Every event whose eventId matches is rewritten, each from its own spans only.
             for (ReminderEvent event : (ArrayList<ReminderEvent>) AlarmListFragment.alarmEntries) {
-                if (o4.a_2.a(event.eventId, reminder.eventId)) {
+                if (util.NullChecks.a(event.eventId, reminder.eventId)) {
                     AlarmListFragment.occurrenceList.clear();
                     for (TimeSpan timeSpan : (List<TimeSpan>) event.eventFireList) {
                         ArrayList arrayList = AlarmListFragment.occurrenceList;

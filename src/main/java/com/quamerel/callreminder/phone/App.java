@@ -17,8 +17,8 @@ public final class App extends Application {
         SharedPreferences prefs = getSharedPreferences("call_reminder_prefs", MODE_PRIVATE);
         AppPreferences.prefs = prefs;
         AppPreferences.editor = prefs.edit();
-        o4.a_2.c = prefs;
-        o4.a_2.b = AppPreferences.editor;
+        util.NullChecks.c = prefs;
+        util.NullChecks.b = AppPreferences.editor;
         new AppOpenManager(this);
     }
 }

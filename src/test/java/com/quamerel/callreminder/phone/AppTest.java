@@ -27,8 +27,8 @@ public class AppTest {
         assertSame(RuntimeEnvironment.getApplication(), App.instance);
         AppPreferences.editor.putLong("Snooze", 600000L).commit();
         assertEquals(600000L, prefs.Preconditions.prefs.getLong("Snooze", 0));
-        assertEquals(600000L, o4.a_2.c.getLong("Snooze", 0));
-        assertSame(AppPreferences.editor, o4.a_2.b);
+        assertEquals(600000L, util.NullChecks.c.getLong("Snooze", 0));
+        assertSame(AppPreferences.editor, util.NullChecks.b);
     }
 
     @Test

@@ -31,7 +31,7 @@ import java.util.List;
 import app.reminder2.Alarm;
 import app.reminder2.TimeSpan;
 
-import o4.a_2;
+import util.NullChecks;
 
 /**
  * Handles the snooze action. It moves the latest started span to notificationTime plus the snooze
@@ -57,7 +57,7 @@ public final class NotificationActionReminderLater extends BroadcastReceiver {
         if (reminderEntity == null) {
             return;
         }
-        SharedPreferences preferences = a_2.c;
+        SharedPreferences preferences = NullChecks.c;
         // Defaults to 300,000 ms (5 minutes) when nothing is saved. With no preferences object the
         // value is null, the unboxing below throws, and onReceive logs it, so nothing is saved.
         Long snoozeTime = preferences != null ? preferences.getLong("Snooze", 300000L) : null;

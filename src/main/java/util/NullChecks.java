@@ -1,11 +1,11 @@
-package o4;
+package util;
 
 import android.content.SharedPreferences;
 
 import java.util.Objects;
 
 /** Null and equality checks, merged with the app's preferences holder (c, b), which App sets. */
-public final class a_2 {
+public final class NullChecks {
     public static SharedPreferences c;
     public static SharedPreferences.Editor b;
 
