@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-/** MaterialAlertDialogBuilder under the short names the screens call. */
+/** MaterialAlertDialogBuilder: x sets the title, t the message, w and v the positive and negative buttons; l creates the dialog, m also shows it. */
 public final class AlertDialogBuilder extends MaterialAlertDialogBuilder {
     public Drawable background;
     public final AlertParams params = new AlertParams();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** The app's Fragment base: forwards the lifecycle to the short-named methods its pages override. */
+/** The app's Fragment base: forwards the lifecycle to the methods its pages override (z on create, A for the view, G on resume, F on a permission result). */
 public class AppFragment extends FragmentBase {
     public FragmentViewLifecycleOwner l0;
     public boolean a0;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import database.DatabaseBuilder;
 
-/** Room's database builder (j), merged with the slot for a loaded interstitial ad (C). */
+/** Room's database builder (j), and the slot for a loaded interstitial ad (C). */
 public final class v0_2 {
     public static Object C;
 

@@ -2,7 +2,7 @@ package sqlite;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/** A compiled statement under the short names the writers use. */
+/** A compiled statement: j runs an update or delete, l binds null, p a long, v a string. */
 public final class CompiledStatement extends sqlite.Statement {
     public CompiledStatement(SupportSQLiteStatement statement) {
         super(statement);

@@ -1,6 +1,6 @@
 package store;
 
-/** The pooled query under its short names: e acquires, l binds null, v a string, p a long, i releases. */
+/** The pooled query: e acquires, l binds null, v a string, p a long, i releases. */
 public final class PooledQuery extends store.SqlQuery {
     public PooledQuery(String sql, int argCount) {
         super(sql, argCount);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-/** Null and equality checks, merged with the app's preferences holder (c, b), which App sets. */
+/** Null and equality checks; also holds the app's preferences (c) and their editor (b), which App sets. */
 public final class NullChecks {
     public static SharedPreferences c;
     public static SharedPreferences.Editor b;

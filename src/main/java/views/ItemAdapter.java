@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView.Adapter under the short names the app's adapters override and call. An adapter may
- * override the short names (a, c, g, h) or the library's own methods (as ReminderAdapter does).
+ * RecyclerView.Adapter whose count, view type, bind and create steps are a, c, g and h; d and e notify
+ * changes. An adapter may override a, c, g, h or the library's own methods (as ReminderAdapter does).
  */
 public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int a() {
