@@ -232,11 +232,11 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
         } else {
             AlertDialogBuilder dialog = new AlertDialogBuilder((AddEventActivity) ((SaveClickListener) owner).activity, 2132017485);
             Object host = ((SaveClickListener) owner).activity;
-            dialog.x(((AddEventActivity) host).getString(2131951935));
-            dialog.t(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951671));
+            dialog.setTitle(((AddEventActivity) host).getString(2131951935));
+            dialog.setMessage(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951671));
 
-            dialog.w(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951994), new DialogClickListener(0, this));
-            dialog.v(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951689), new DialogDismissListener(2));
+            dialog.setPositiveButton(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951994), new DialogClickListener(0, this));
+            dialog.setNegativeButton(((AddEventActivity) ((SaveClickListener) owner).activity).getString(2131951689), new DialogDismissListener(2));
             dialog.m();
         }
     }

@@ -37,10 +37,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Nothing is deleted here. One dialog button hands control to DialogClickListener
                 // with code 2, the other to DialogDismissListener with code 6.
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0);
-                builder.x(activity.getString(2131951727));
-                builder.t(activity.getString(2131951731));
-                builder.w(activity.getString(2131951726), new DialogClickListener(2, activity));
-                builder.v(activity.getString(2131951689), new DialogDismissListener(6));
+                builder.setTitle(activity.getString(2131951727));
+                builder.setMessage(activity.getString(2131951731));
+                builder.setPositiveButton(activity.getString(2131951726), new DialogClickListener(2, activity));
+                builder.setNegativeButton(activity.getString(2131951689), new DialogDismissListener(6));
                 builder.m();
         }
     }

@@ -270,10 +270,10 @@ public final class MainClickListener implements View.OnClickListener {
                     // Unlike mode 6, this dialog passes listener modes 0 and 3 and sets k on
                     // builder.A to true before showing.
                     final AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity6, 0);
-                    builder.x(mainActivity6.getString(2131951727));
-                    builder.t(s2);
-                    builder.w(mainActivity6.getString(2131951726), new DeleteConfirmListener(mainActivity6, 0));
-                    builder.v(mainActivity6.getString(2131951689), new DialogDismissListener(3));
+                    builder.setTitle(mainActivity6.getString(2131951727));
+                    builder.setMessage(s2);
+                    builder.setPositiveButton(mainActivity6.getString(2131951726), new DeleteConfirmListener(mainActivity6, 0));
+                    builder.setNegativeButton(mainActivity6.getString(2131951689), new DialogDismissListener(3));
                     builder.params.cancelable = true;
                     builder.m();
                 }
@@ -291,10 +291,10 @@ public final class MainClickListener implements View.OnClickListener {
                         s3 = mainActivity7.getString(2131951731);
                     }
                     final AlertDialogBuilder b2 = new AlertDialogBuilder(mainActivity7, 0);
-                    b2.x(mainActivity7.getString(2131951727));
-                    b2.t(s3);
-                    b2.w(mainActivity7.getString(2131951726), new DeleteConfirmListener(mainActivity7, 1));
-                    b2.v(mainActivity7.getString(2131951689), new DialogDismissListener(4));
+                    b2.setTitle(mainActivity7.getString(2131951727));
+                    b2.setMessage(s3);
+                    b2.setPositiveButton(mainActivity7.getString(2131951726), new DeleteConfirmListener(mainActivity7, 1));
+                    b2.setNegativeButton(mainActivity7.getString(2131951689), new DialogDismissListener(4));
                     b2.m();
                 } else {
                     Toast.makeText(mainActivity7, mainActivity7.getString(2131952007), 0).show();

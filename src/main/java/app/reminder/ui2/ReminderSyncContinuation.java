@@ -71,10 +71,10 @@ public final class ReminderSyncContinuation extends SuspendLambda implements Lam
             String string = alarmListFragment.q(R.string.err_time_passed);
             ContextThemeWrapper wrapper = new ContextThemeWrapper(contextRequireActivity, 2132017166);
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(wrapper, 2132017485);
-            dialogBuilder.x("");
-            dialogBuilder.t(string);
-            dialogBuilder.w(contextRequireActivity.getString(R.string.button_ok), null);
-            dialogBuilder.v("", null);
+            dialogBuilder.setTitle("");
+            dialogBuilder.setMessage(string);
+            dialogBuilder.setPositiveButton(contextRequireActivity.getString(R.string.button_ok), null);
+            dialogBuilder.setNegativeButton("", null);
             dialogBuilder.m();
         } else {
             // Every event whose eventId matches is rewritten, each from its own spans only.

@@ -390,10 +390,10 @@ public final class AddEventActivity extends LocaleBaseActivity implements AddEve
                     }
                 }
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, 2132017485);
-                dialogBuilder.t(getString(2131951691));
+                dialogBuilder.setMessage(getString(2131951691));
                 dialogBuilder.params.cancelable = true;
-                dialogBuilder.w(getString(2131951771), new DialogDismissListener(0));
-                dialogBuilder.v(getString(2131951728), new AddEventDialogListener(this, 0));
+                dialogBuilder.setPositiveButton(getString(2131951771), new DialogDismissListener(0));
+                dialogBuilder.setNegativeButton(getString(2131951728), new AddEventDialogListener(this, 0));
                 dialogBuilder.background = getResources().getDrawable(2131230894);
                 dialogBuilder.l().show();
                 return;
