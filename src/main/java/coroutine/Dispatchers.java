@@ -1,6 +1,6 @@
 package coroutine;
 
-/** The dispatchers; a is the default (background) one. */
+/** The dispatchers; DEFAULT is the default (background) one. */
 public final class Dispatchers {
-    public static final DefaultDispatcher a = new DefaultDispatcher();
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher();
 }

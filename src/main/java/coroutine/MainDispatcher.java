@@ -3,7 +3,7 @@ package coroutine;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The main dispatcher: a posts to the main looper. */
+/** The main dispatcher: HANDLER posts to the main looper. */
 public final class MainDispatcher {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 }

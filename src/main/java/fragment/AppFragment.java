@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /** The app's Fragment base: forwards the lifecycle to the methods its pages override (z on create, A for the view, G on resume, F on a permission result). */
 public class AppFragment extends FragmentBase {
-    public FragmentViewLifecycleOwner l0;
+    public FragmentViewLifecycleOwner viewLifecycleOwner;
     public boolean a0;
 
     public View A(LayoutInflater inflater, ViewGroup container) {
@@ -37,7 +37,7 @@ public class AppFragment extends FragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0 = new FragmentViewLifecycleOwner(getViewLifecycleOwner());
+        viewLifecycleOwner = new FragmentViewLifecycleOwner(getViewLifecycleOwner());
         return A(inflater, container);
     }
 

@@ -27,9 +27,9 @@ public final class DatabaseConfiguration {
         }
 
         public sqlite.SupportSQLiteOpenHelper d(OpenHelperConfiguration config) {
-            return new sqlite.SupportSQLiteOpenHelper(factory.create(SupportSQLiteOpenHelper.Configuration.builder(config.a)
-                    .name(config.b).callback((SupportSQLiteOpenHelper.Callback) config.c)
-                    .noBackupDirectory(config.d).allowDataLossOnRecovery(config.e).build()));
+            return new sqlite.SupportSQLiteOpenHelper(factory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                    .name(config.name).callback((SupportSQLiteOpenHelper.Callback) config.callback)
+                    .noBackupDirectory(config.noBackupDirectory).allowDataLossOnRecovery(config.allowDataLossOnRecovery).build()));
         }
     }
 }

@@ -1,11 +1,11 @@
 package shared;
 
-/** A pooled statement; a is its database. */
-public abstract class PooledStatement extends shared.SharedStatement {
-    public Object a;
+/** A pooled statement that keeps its database. */
+public abstract class PooledStatement extends SharedStatement {
+    public Object database;
 
     public PooledStatement(androidx.room.RoomDatabase database) {
         super(database);
-        this.a = database;
+        this.database = database;
     }
 }

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import java.util.List;
 
-/** Kotlin helpers: a makes a scope on a dispatcher, e is a list's last index, n rethrows a failed result. */
+/** Kotlin helpers: scopeOf makes a scope on a dispatcher, e is a list's last index, throwOnFailure rethrows a failed result. */
 public final class KotlinHelpers {
-    public static coroutine.HandlerScope a(Handler dispatcher) {
+    public static coroutine.HandlerScope scopeOf(Handler dispatcher) {
         return new coroutine.HandlerScope(dispatcher);
     }
 
@@ -14,7 +14,7 @@ public final class KotlinHelpers {
         return list.size() - 1;
     }
 
-    public static void n(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof Throwable) {
             throw new RuntimeException((Throwable) result);
         }

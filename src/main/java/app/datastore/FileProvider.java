@@ -80,7 +80,7 @@ public final class FileProvider extends B4.h_2 implements function.Lambda0 {
             case 3: {
                 shared.PooledStatement roomConfig = (shared.PooledStatement) source;
                 String str = roomConfig.m();
-                database.RoomDatabaseBase roomDatabase = (database.RoomDatabaseBase) roomConfig.a;
+                database.RoomDatabaseBase roomDatabase = (database.RoomDatabaseBase) roomConfig.database;
                 roomDatabase.a();
                 roomDatabase.b();
 

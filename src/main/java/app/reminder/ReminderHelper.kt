@@ -60,7 +60,7 @@ open class ReminderHelper : k.A_2, n0.a_2, u0.d_2, B0.e_2, W.b_2, k3.e_2, q2.f_2
     }
 
     override fun d(configuration: database.OpenHelperConfiguration): B0.f_2 {
-        return C0.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+        return C0.h_2(configuration.context, configuration.name, configuration.callback, configuration.noBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun e(exception: W.a_2): Any? {

@@ -44,12 +44,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException here if the host is null, before any task
                 // is built.
                 itemHost.getClass();
-                coroutine.DefaultDispatcher dispatcher = Dispatchers.a;
-                coroutine.HandlerScope scope = util.KotlinHelpers.a(coroutine.MainDispatcher.a);
+                coroutine.DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+                coroutine.HandlerScope scope = util.KotlinHelpers.scopeOf(coroutine.MainDispatcher.HANDLER);
                 // Any kind other than 0 or 1 hands the stored item to an AlarmItemTask bound to
                 // the host's alarm fragment.
                 AlarmItemTask task = new AlarmItemTask((AlarmListFragment) itemHost.fragment, this.item, null);
-                coroutine.HandlerContext context = coroutine.CoroutineContexts.H(scope, null);
+                coroutine.HandlerContext context = coroutine.CoroutineContexts.contextOf(scope, null);
                 coroutine.LaunchedCoroutine coroutine = new StandaloneCoroutine(context, true);
                 coroutine.S(0, coroutine, task);
                 return;

@@ -61,7 +61,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
                 AppLiveData liveData = this.viewModel.allRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.l0;
+                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

@@ -74,7 +74,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
                 // viewModel must already be set by z() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
                 AppLiveData liveData = this.viewModel.callRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.l0;
+                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

@@ -61,7 +61,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
                 MaterialTextView text = ViewBindings.findChildViewById(root, 2131362508);
                 if (text != null) {
                     this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
-                    FragmentViewLifecycleOwner owner = this.l0;
+                    FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
                     if (owner == null) {
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }

@@ -69,7 +69,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
-                FragmentViewLifecycleOwner owner = this.l0;
+                FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

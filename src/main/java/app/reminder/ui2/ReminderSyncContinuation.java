@@ -57,7 +57,7 @@ public final class ReminderSyncContinuation extends SuspendLambda implements Lam
 
     @Override
     public final Object n(Object obj) {
-        util.KotlinHelpers.n(obj);
+        util.KotlinHelpers.throwOnFailure(obj);
         // Cleared first so it holds only the spans gathered by this run. It is static and shared
         // with the fragment.
         AlarmListFragment.occurrenceList.clear();
