@@ -1,4 +1,4 @@
-// Stand-in for library internals merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for library internals used by app/reminder/ReminderHelper.kt; compile only.
 package C0;
 
 public class h_2 implements B0.f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's SavedStateHandle as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for lifecycle's SavedStateHandle as used by app/reminder/ReminderHelper.kt; compile only.
 package j0;
 
 public final class N_2 {

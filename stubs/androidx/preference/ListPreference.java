@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's ListPreference as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for androidx.preference's ListPreference as used by app/reminder/ReminderHelper.kt; compile only.
 package androidx.preference;
 
 public class ListPreference extends Preference {

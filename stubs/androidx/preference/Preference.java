@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's Preference as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for androidx.preference's Preference as used by app/reminder/ReminderHelper.kt; compile only.
 package androidx.preference;
 
 public class Preference {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics internals merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for Firebase Analytics internals used by app/reminder/ReminderHelper.kt; compile only.
 package com.google.firebase.analytics.connector.internal;
 
 public final class AnalyticsConnectorRegistrar {
