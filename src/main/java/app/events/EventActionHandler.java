@@ -18,7 +18,7 @@ import app.reminder2.Alarm;
 import app.reminder2.CheckItem;
 import app.reminder2.DeleteData;
 import app.reminder2.TimeSpan;
-import app.scheduling.ReminderScheduler;
+import scheduler.ReminderScheduler;
 import app.reminder.ReminderHelper;
 import com.quamerel.callreminder.phone.activity.AddEventActivity;
 import com.quamerel.callreminder.phone.activity.ViewEventActivity;

@@ -14,10 +14,10 @@ import binding.RepeatBinding;
 
 import com.quamerel.callreminder.phone.App;
 
-import event.DateConverter;
+import entity.DateConverter;
 import entity.EventEntity;
 import entity.EventRecurrence;
-import event.ListConverter;
+import entity.ListConverter;
 import entity.ReminderEvent;
 
 import observe.BaseModel;

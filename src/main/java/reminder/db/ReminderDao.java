@@ -26,9 +26,9 @@ import app.concurrent.h_2;
 import app.concurrent.m_2;
 import app.concurrent.q_2;
 
-import reminder.entity.DateConverter;
+import entity.DateConverter;
 import entity.EventRecurrence;
-import reminder.entity.ListConverter;
+import entity.ListConverter;
 import entity.ReminderEvent;
 
 import database.RoomDatabaseBase;

@@ -11,9 +11,9 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import reminder.entity.DateConverter;
+import entity.DateConverter;
 import entity.EventRecurrence;
-import reminder.entity.ListConverter;
+import entity.ListConverter;
 import entity.ReminderEvent;
 import store.UpdateAdapter;
 

@@ -14,7 +14,7 @@ import addevent.WeeklyScheduleComparator;
 
 import ads.InterstitialLoadCallback;
 
-import alarm.ReminderScheduler;
+import scheduler.ReminderScheduler;
 
 import android.app.AlarmManager;
 import android.content.Context;

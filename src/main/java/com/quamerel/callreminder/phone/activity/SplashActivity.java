@@ -32,9 +32,9 @@ import conditions.KeepSplashCondition;
 import reminder.dao.ReminderDaoImpl;
 import reminder.db.ReminderDao;
 
-import database.DateConverter;
+import entity.DateConverter;
 import entity.EventEntity;
-import database.ListConverter;
+import entity.ListConverter;
 
 import errors.ConsentErrorCallback;
 
