@@ -5,7 +5,7 @@ import android.view.View;
 import app.addevent.listeners.SelectContactClickListener;
 import com.quamerel.callreminder.phone.activity.SelectContactActivity;
 
-/** SelectContactClickListener under the name SelectContactActivity builds it by. */
+/** The SelectContactClickListener that SelectContactActivity builds. */
 public final class ContactClickListener implements View.OnClickListener {
     public final SelectContactClickListener listener;
 

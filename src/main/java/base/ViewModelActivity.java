@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** The activity's view-model store, factory and creation extras under the names the suppliers call. */
+/** The activity's view-model store (e), factory (h) and creation extras (d) for the suppliers. */
 public class ViewModelActivity extends AppCompatActivity {
     public ViewModelStore e() {
         return getViewModelStore();

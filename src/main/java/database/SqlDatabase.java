@@ -1,5 +1,5 @@
 package database;
 
-/** The app's RoomDatabase, under the name ViewEventActivity uses. */
+/** The app's RoomDatabase as ViewEventActivity sees it. */
 public abstract class SqlDatabase extends store.Database {
 }

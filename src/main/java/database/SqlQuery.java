@@ -1,6 +1,6 @@
 package database;
 
-/** The pooled query, under the name ViewEventActivity uses. */
+/** The pooled query that ViewEventActivity uses. */
 public final class SqlQuery extends store.SqlQuery {
     public SqlQuery(String sql, int argCount) {
         super(sql, argCount);

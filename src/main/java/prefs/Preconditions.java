@@ -1,5 +1,5 @@
 package prefs;
 
-/** The same preferences holder as AppPreferences, under the name some screens use. */
+/** The same preferences holder as AppPreferences, for the screens that import it from here. */
 public final class Preconditions extends AppPreferences {
 }

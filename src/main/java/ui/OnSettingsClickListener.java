@@ -5,7 +5,7 @@ import android.view.View;
 import app.addevent.listeners.SettingsClickListener;
 import com.quamerel.callreminder.phone.activity.SettingsActivity;
 
-/** SettingsClickListener under the name SettingsActivity builds it by. */
+/** The SettingsClickListener that SettingsActivity builds. */
 public final class OnSettingsClickListener implements View.OnClickListener {
     public final SettingsClickListener listener;
 

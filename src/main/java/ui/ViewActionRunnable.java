@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-/** anim.ViewActionRunnable under the name AddEventCheckedListener uses. */
+/** anim.ViewActionRunnable for AddEventCheckedListener. */
 public final class ViewActionRunnable implements Runnable {
     public final Runnable action;
 

@@ -8,7 +8,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-/** The activity_add_event binding under the names the AddEvent listeners use; databinding.AddEventViews extends it. */
+/** The activity_add_event binding's views as the AddEvent listeners read them; databinding.AddEventViews extends it. */
 public class AddEventViews {
     public final ConstraintLayout contactRow, dateContainer, addContact, timeContainer;
     public final TextInputEditText descriptionField;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The activity_view_event list under the name EventActionHandler reads; databinding.ActivityViewEventBinding extends it. */
+/** The activity_view_event list that EventActionHandler reads; databinding.ActivityViewEventBinding extends it. */
 public class ActivityViewEventBinding {
     public final RecyclerView selectionState;
 
