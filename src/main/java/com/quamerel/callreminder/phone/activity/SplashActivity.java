@@ -38,7 +38,7 @@ import entity.ListConverter;
 
 import errors.ConsentErrorCallback;
 
-import viewmodel.LazyViewModel;
+import lifecycle.LazyViewModel;
 
 import app.database.schema.DetailBinding;
 

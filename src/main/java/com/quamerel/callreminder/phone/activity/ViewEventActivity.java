@@ -35,7 +35,7 @@ import entity.DateConverter;
 import entity.ListConverter;
 import app.events.ListFactory;
 
-import viewmodel.LazyViewModel;
+import lifecycle.LazyViewModel;
 
 import databinding.ActivityViewEventBinding;
 
