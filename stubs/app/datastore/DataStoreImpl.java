@@ -4,7 +4,7 @@ import java.util.Set;
 public final class DataStoreImpl {
     public static Set activeFiles;
     public static Object lock;
-    public A4.a_2 fileProvider;
+    public function.Lambda0 fileProvider;
     public static Object readData(DataStoreImpl store, Object first, kotlin.coroutines.Continuation continuation) { return null; }
     public Object close(kotlin.coroutines.Continuation continuation, Object first, Object second) { return null; }
     public Object migrate(kotlin.coroutines.Continuation continuation) { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for profileinstaller's DiagnosticsCallback as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for profileinstaller's DiagnosticsCallback used by app/reminder/ReminderHelper.kt; compile only.
 package app.reminder;
 
 public interface ProfileInstallerDiagnostics {

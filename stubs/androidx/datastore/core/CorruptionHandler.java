@@ -1,4 +1,4 @@
-// Stand-in for datastore's CorruptionHandler as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for datastore's CorruptionHandler used by app/reminder/ReminderHelper.kt; compile only.
 package androidx.datastore.core;
 
 public interface CorruptionHandler {

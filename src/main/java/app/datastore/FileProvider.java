@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Set;
 
 /** Supplies the file, store, statement, open helper or adapter selected by kind. */
-public final class FileProvider extends B4.h_2 implements A4.a_2 {
+public final class FileProvider extends B4.h_2 implements function.Lambda0 {
     /**
      * kind picks the branch in b(). getFile() treats 0 as a DataStore file and every other kind as
      * a Preferences file.
@@ -40,7 +40,7 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
 
                     Set set = DataStoreImpl.activeFiles;
                     if (!set.contains(path)) {
-                        o4.a_2.d(path, "it");
+                        util.NullChecks.d(path, "it");
                         set.add(path);
                     } else {
                         String str = "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
@@ -50,13 +50,13 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
                 return file;
             }
             default: {
-                File file2 = (File) ((A4.a_2) source).b();
-                o4.a_2.e(file2, "<this>");
+                File file2 = (File) ((function.Lambda0) source).b();
+                util.NullChecks.e(file2, "<this>");
                 String name = file2.getName();
-                o4.a_2.d(name, "getName(...)");
+                util.NullChecks.d(name, "getName(...)");
                 // The name must yield "preferences_pb" through I4.h_2.j0; otherwise the file is
                 // rejected before use.
-                if (!o4.a_2.a(I4.h_2.j0(name, ""), "preferences_pb")) {
+                if (!util.NullChecks.a(I4.h_2.j0(name, ""), "preferences_pb")) {
                     String str = "File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb";
 
                     throw new IllegalStateException(str.toString());
@@ -78,9 +78,9 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
             case 2:
                 return Q_2.e((f0_2) source);
             case 3: {
-                k.d_2 roomConfig = (k.d_2) source;
+                shared.PooledStatement roomConfig = (shared.PooledStatement) source;
                 String str = roomConfig.m();
-                x0.v_2 roomDatabase = (x0.v_2) roomConfig.a;
+                database.RoomDatabaseBase roomDatabase = (database.RoomDatabaseBase) roomConfig.database;
                 roomDatabase.a();
                 roomDatabase.b();
 
@@ -93,10 +93,10 @@ public final class FileProvider extends B4.h_2 implements A4.a_2 {
                 // Otherwise the name is passed on unchanged.
                 if (misuseHandler.z != null && misuseHandler.B) {
                     Context context = misuseHandler.y;
-                    o4.a_2.e(context, "context");
+                    util.NullChecks.e(context, "context");
                     File base = context.getNoBackupFilesDir();
 
-                    o4.a_2.d(base, "context.noBackupFilesDir");
+                    util.NullChecks.d(base, "context.noBackupFilesDir");
                     String baseName = misuseHandler.z;
                     String filesPath = new File(base, baseName).getAbsolutePath();
 

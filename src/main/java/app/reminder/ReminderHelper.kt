@@ -27,6 +27,7 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.CorruptionHandler
 import androidx.lifecycle.SavedStateHandle
+import androidx.core.content.ContextCompat
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -64,8 +65,8 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
         return null
     }
 
-    override fun d(configuration: B0.d_2): B0.f_2 {
-        return C0.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun d(configuration: database.OpenHelperConfiguration): B0.f_2 {
+        return C0.h_2(configuration.context, configuration.name, configuration.callback, configuration.noBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun handleCorruption(exception: CorruptionException): Any? {
@@ -175,10 +176,10 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
                 val contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId)
                 // Both READ_CONTACTS and CALL_PHONE must be granted. Otherwise null is returned
                 // before any stream is opened.
-                if (T4.a_2.b(
+                if (ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.READ_CONTACTS
-                    ) != PackageManager.PERMISSION_GRANTED || T4.a_2.b(
+                    ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.CALL_PHONE
                     ) != PackageManager.PERMISSION_GRANTED
@@ -412,7 +413,7 @@ open class ReminderHelper : MenuPresenter.Callback, Preference.SummaryProvider<P
                 // Animate to the target height
                 val animator = ValueAnimator.ofInt(initialHeight, targetHeight)
                 animator.addUpdateListener(
-                    o4.c_2(
+                    anim.HeightUpdateListener(
                         targetHeight,
                         v
                     )

@@ -18,19 +18,24 @@ import k.p_2;
 import k.y_2;
 import k.z_2;
 
-import n2.C_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.concurrent.S_2;
 import app.concurrent.U_2;
 import app.concurrent.h_2;
 import app.concurrent.m_2;
 import app.concurrent.q_2;
 
-import reminder.entity.DateConverter;
+import entity.DateConverter;
 import entity.EventRecurrence;
-import reminder.entity.ListConverter;
+import entity.ListConverter;
 import entity.ReminderEvent;
 
-import x0.v_2;
+import database.RoomDatabaseBase;
+import store.EntityInsertAdapter;
+import store.PooledQuery;
+import store.UpdateAdapter;
+import sqlite.CompiledStatement;
 
 /**
  * Field names do not reflect their contents. updateAdapter holds the id-based DELETE writer,
@@ -47,7 +52,7 @@ public final class ReminderDao implements S_2 {
 
     public ReminderDao(ReminderDatabase database) {
         this.database = database;
-        this.insertAdapter = new Y0.b_2(this, database, 8);
+        this.insertAdapter = new EntityInsertAdapter(this, database, 8);
         this.updateAdapter = new ReminderEntityWriter(database, 0);
         this.deleteAdapter = new ReminderEntityWriter(database, 1);
         this.deleteByEventStatement = new ReminderDeleteStatement(database, 0);
@@ -97,31 +102,31 @@ public final class ReminderDao implements S_2 {
      * matches, so the result is empty.
      */
     public final ArrayList findByEventId(String eventId) {
-        x0.z_2 query = x0.z_2.e("SELECT * FROM reminder_entity WHERE event_id = ? LIMIT 1", 1);
+        PooledQuery query = PooledQuery.e("SELECT * FROM reminder_entity WHERE event_id = ? LIMIT 1", 1);
         if (eventId == null) query.l(1);
         else query.v(eventId, 1);
 
-        v_2 db = (v_2) this.database;
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.b();
 
-        Cursor cursor = K4.y_2.p(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Columns are located by name, so the table's column order does not matter here.
-            int idIdx = C_2.f(cursor, "id");
-            int eventIdIdx = C_2.f(cursor, "event_id");
-            int eventTitleIdx = C_2.f(cursor, "event_title");
-            int contactModelIdx = C_2.f(cursor, "contact_model");
-            int checkListIdx = C_2.f(cursor, "check_list");
-            int alarmTimeIdx = C_2.f(cursor, "alarm_time");
-            int startDateIdx = C_2.f(cursor, "start_date_millis");
-            int timeIdx = C_2.f(cursor, "time_millis");
-            int repeatTypeIdx = C_2.f(cursor, "event_repeat_type");
-            int endDateIdx = C_2.f(cursor, "end_date_millis");
-            int eventFireListIdx = C_2.f(cursor, "event_fire_list");
-            int repeatTimesIdx = C_2.f(cursor, "repeat_times");
-            int selectedDayOfWeekIdx = C_2.f(cursor, "selected_day_of_week");
-            int isCallReminderIdx = C_2.f(cursor, "is_call_reminder");
-            int isFinishIdx = C_2.f(cursor, "is_finish");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
+            int eventTitleIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_title");
+            int contactModelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "contact_model");
+            int checkListIdx = CursorUtil.getColumnIndexOrThrow(cursor, "check_list");
+            int alarmTimeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_time");
+            int startDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "start_date_millis");
+            int timeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "time_millis");
+            int repeatTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_repeat_type");
+            int endDateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "end_date_millis");
+            int eventFireListIdx = CursorUtil.getColumnIndexOrThrow(cursor, "event_fire_list");
+            int repeatTimesIdx = CursorUtil.getColumnIndexOrThrow(cursor, "repeat_times");
+            int selectedDayOfWeekIdx = CursorUtil.getColumnIndexOrThrow(cursor, "selected_day_of_week");
+            int isCallReminderIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_call_reminder");
+            int isFinishIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_finish");
 
             ArrayList reminderEvents = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -174,13 +179,13 @@ public final class ReminderDao implements S_2 {
      * unknown id changes nothing.
      */
     public final void updateReminder(ReminderEvent event) {
-        v_2 db = (v_2) this.database;
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.b();
         db.c();
 
         try {
-            x0.d_2 adapter = (x0.d_2) this.deleteAdapter;
-            B0.i_2 stmt = adapter.c();
+            UpdateAdapter adapter = (UpdateAdapter) this.deleteAdapter;
+            CompiledStatement stmt = adapter.c();
             try {
                 adapter.s(stmt, event);
                 stmt.j();

@@ -1,8 +1,8 @@
 package reminder.db;
 
-import B0.i_2;
+import sqlite.CompiledStatement;
 
-import S3.n_2;
+import store.GsonWriter;
 
 import app.reminder2.Alarm;
 
@@ -11,16 +11,17 @@ import com.quamerel.callreminder.phone.database.ReminderDatabase;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import reminder.entity.DateConverter;
+import entity.DateConverter;
 import entity.EventRecurrence;
-import reminder.entity.ListConverter;
+import entity.ListConverter;
 import entity.ReminderEvent;
+import store.UpdateAdapter;
 
 /**
  * Mode 0 deletes a row by id and binds one parameter. Any other mode updates all columns and binds
  * sixteen.
  */
-public final class ReminderEntityWriter extends x0.d_2 {
+public final class ReminderEntityWriter extends UpdateAdapter {
     public final int mode;
 
     public ReminderEntityWriter(ReminderDatabase database, int mode) {
@@ -29,7 +30,7 @@ public final class ReminderEntityWriter extends x0.d_2 {
     }
 
     @Override
-    public final void s(i_2 stmt, Object entity) {
+    public final void s(CompiledStatement stmt, Object entity) {
         switch (this.mode) {
             case 0:
                 this.bindEntity(stmt, (ReminderEvent) entity);
@@ -44,7 +45,7 @@ public final class ReminderEntityWriter extends x0.d_2 {
      * Parameter indexes must match the column order in m(). Index 16 is the WHERE id, bound to the
      * same id as index 1, so the row's id never changes.
      */
-    public final void bindEntity(i_2 stmt, ReminderEvent event) {
+    public final void bindEntity(CompiledStatement stmt, ReminderEvent event) {
         switch (this.mode) {
             case 0:
                 stmt.p(1, event.id);
@@ -65,8 +66,8 @@ public final class ReminderEntityWriter extends x0.d_2 {
                 if (contactModel == null) {
                     contactJson = null;
                 } else {
-                    n_2 gson = new n_2();
-                    contactJson = gson.e(contactModel);
+                    GsonWriter gson = new GsonWriter();
+                    contactJson = gson.toJson(contactModel);
                 }
                 if (contactJson == null) stmt.l(4);
                 else stmt.v(contactJson, 4);
@@ -95,8 +96,8 @@ public final class ReminderEntityWriter extends x0.d_2 {
                 stmt.p(10, endDateMillis);
 
                 List fireList = event.eventFireList;
-                n_2 gson2 = new n_2();
-                String fireListJson = gson2.e(fireList);
+                GsonWriter gson2 = new GsonWriter();
+                String fireListJson = gson2.toJson(fireList);
                 if (fireListJson == null) stmt.l(11);
                 else stmt.v(fireListJson, 11);
 
@@ -104,10 +105,10 @@ public final class ReminderEntityWriter extends x0.d_2 {
                 stmt.p(12, repeatTimes);
 
                 EventRecurrence recurrence = event.selectedDayOfWeek;
-                n_2 gson3 = new n_2();
+                GsonWriter gson3 = new GsonWriter();
                 // selectedDayOfWeek must be non-null, or reading daysOfWeek throws
                 // NullPointerException.
-                String daysJson = gson3.e(recurrence.daysOfWeek);
+                String daysJson = gson3.toJson(recurrence.daysOfWeek);
                 if (daysJson == null) stmt.l(13);
                 else stmt.v(daysJson, 13);
 

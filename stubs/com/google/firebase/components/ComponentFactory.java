@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentFactory as merged into app/reminder/ReminderHelper.kt; compile only.
+// Stand-in for Firebase's ComponentFactory used by app/reminder/ReminderHelper.kt; compile only.
 package com.google.firebase.components;
 
 public interface ComponentFactory {

@@ -6,7 +6,7 @@ import com.quamerel.callreminder.phone.activity.AddEventActivity;
  * Defers a call to one of three AddEventActivity methods until b() runs. Index 0 selects e(), 1
  * selects h(), and any other value selects d().
  */
-public final class AddEventViewModelParts implements A4.a_2 {
+public final class AddEventViewModelParts implements function.Lambda0 {
 
     public final AddEventActivity activity;
 

@@ -23,6 +23,7 @@ import entity.ReminderEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import dialog.AlertDialogBuilder;
 
 /**
  * One click listener for MainActivity's controls. The mode picks the action, and most cases branch
@@ -176,9 +177,9 @@ public final class MainClickListener implements View.OnClickListener {
                             if (taskReminder.selected) {
                                 for (final Object pending : ReminderListFragment.pendingReminders) {
                                     final ReminderEvent reminderEvent = (ReminderEvent) pending;
-                                    // Events are matched by eventId through o4.a_2.a. Every
+                                    // Events are matched by eventId through util.NullChecks.a. Every
                                     // matching pending event is updated, not only the first.
-                                    if (o4.a_2.a(taskReminder.eventId, reminderEvent.eventId)) {
+                                    if (util.NullChecks.a(taskReminder.eventId, reminderEvent.eventId)) {
                                         Log.i(tag, "intView: " + taskReminder.time + " " + reminderEvent.eventFireList);
                                         for (final TimeSpan timeSpan : (List<TimeSpan>) reminderEvent.eventFireList) {
                                             ArrayList selectedItems;
@@ -221,7 +222,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 if (adapterItem.selected) {
                                     for (final Object pending : MainReminderFragment.reminderList) {
                                         final ReminderEvent reminderEvent2 = (ReminderEvent) pending;
-                                        if (o4.a_2.a(adapterItem.eventId, reminderEvent2.eventId)) {
+                                        if (util.NullChecks.a(adapterItem.eventId, reminderEvent2.eventId)) {
                                             Log.i(tag, "intView: " + adapterItem.time + " " + reminderEvent2.eventFireList);
                                             for (final TimeSpan timeSpan2 : (List<TimeSpan>) reminderEvent2.eventFireList) {
                                                 ArrayList arrayList;
@@ -268,12 +269,12 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // Unlike mode 6, this dialog passes listener modes 0 and 3 and sets k on
                     // builder.A to true before showing.
-                    final H2.b_2 builder = new H2.b_2(mainActivity6, 0);
-                    builder.x(mainActivity6.getString(2131951727));
-                    builder.t(s2);
-                    builder.w(mainActivity6.getString(2131951726), new DeleteConfirmListener(mainActivity6, 0));
-                    builder.v(mainActivity6.getString(2131951689), new DialogDismissListener(3));
-                    ((g.e_2) builder.A).k = true;
+                    final AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity6, 0);
+                    builder.setTitle(mainActivity6.getString(2131951727));
+                    builder.setMessage(s2);
+                    builder.setPositiveButton(mainActivity6.getString(2131951726), new DeleteConfirmListener(mainActivity6, 0));
+                    builder.setNegativeButton(mainActivity6.getString(2131951689), new DialogDismissListener(3));
+                    builder.params.cancelable = true;
                     builder.m();
                 }
                 break;
@@ -289,11 +290,11 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         s3 = mainActivity7.getString(2131951731);
                     }
-                    final H2.b_2 b2 = new H2.b_2(mainActivity7, 0);
-                    b2.x(mainActivity7.getString(2131951727));
-                    b2.t(s3);
-                    b2.w(mainActivity7.getString(2131951726), new DeleteConfirmListener(mainActivity7, 1));
-                    b2.v(mainActivity7.getString(2131951689), new DialogDismissListener(4));
+                    final AlertDialogBuilder b2 = new AlertDialogBuilder(mainActivity7, 0);
+                    b2.setTitle(mainActivity7.getString(2131951727));
+                    b2.setMessage(s3);
+                    b2.setPositiveButton(mainActivity7.getString(2131951726), new DeleteConfirmListener(mainActivity7, 1));
+                    b2.setNegativeButton(mainActivity7.getString(2131951689), new DialogDismissListener(4));
                     b2.m();
                 } else {
                     Toast.makeText(mainActivity7, mainActivity7.getString(2131952007), Toast.LENGTH_SHORT).show();

@@ -8,11 +8,13 @@ import com.quamerel.callreminder.phone.activity.SelectContactActivity;
 import databinding.ActivityMainBinding;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import lifecycle.ValueObserver;
 
 /**
  * Handles speed-dial item clicks for MainActivity. c returns false on every path.
  */
-public final class MainMenuHandler implements j0.C_2, b4.j_2
+public final class MainMenuHandler implements ValueObserver, fabmenu.ActionSelectedListener
 {
     public final MainActivity activity;
 
@@ -21,7 +23,7 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
     }
 
     @Override
-    public final boolean c(final b4.e_2 actionItem) {
+    public final boolean c(final fabmenu.ActionItem actionItem) {
         final MainActivity activity = this.activity;
         final int itemId = actionItem.y;
         // These are item resource ids. One opens contact selection and the other opens a new
@@ -32,7 +34,7 @@ public final class MainMenuHandler implements j0.C_2, b4.j_2
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 // Contact selection opens only when both checks return 0. Otherwise both
                 // permissions are requested together with request code 102.
-                if (T4.a_2.b(activity, "android.permission.READ_CONTACTS") == 0 && T4.a_2.b(activity, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                     final Intent intent = new Intent(activity, SelectContactActivity.class);
                     activity.startActivity(intent);
                 }

@@ -1,12 +1,13 @@
 package app.addevent.listeners;
 
 import com.quamerel.callreminder.phone.activity.MainActivity;
+import base.ViewModelActivity;
 
 /**
  * Supplies a value from the activity according to the mode. Mode 0 calls e(), mode 1 calls h(),
  * and any other mode calls d().
  */
-public final class MainViewModelParts implements A4.a_2 {
+public final class MainViewModelParts implements function.Lambda0 {
     public final int mode;
     public final MainActivity activity;
 
@@ -17,7 +18,7 @@ public final class MainViewModelParts implements A4.a_2 {
 
     @Override
     public final Object b() {
-        final b.r_2 componentActivity = this.activity;
+        final ViewModelActivity componentActivity = this.activity;
         return switch (this.mode) {
             case 0 -> {
                 yield componentActivity.e();

@@ -11,7 +11,7 @@ import app.reminder2.TaskReminder;
 
 import java.util.Iterator;
 
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * Long press starts selection mode on the alarm list (kind 0) or the reminder list (any other
@@ -19,11 +19,11 @@ import w0.F_2;
  */
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final F_2 owner;
+    public final ItemAdapter owner;
     public final Object item;
     public final int position;
 
-    public ActionLongClickListener(F_2 adapter, int position, Object item, int kind) {
+    public ActionLongClickListener(ItemAdapter adapter, int position, Object item, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
@@ -47,7 +47,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ((Completed) AlarmListFragment.alarmItems.get(this.position)).checkboxVisible = true;
                 ((Completed) AlarmListFragment.alarmItems.get(this.position)).selected = true;
                 AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
-                F_2 adapter = alarmFragment.adapter;
+                ItemAdapter adapter = alarmFragment.adapter;
                 if (adapter == null) {
                     adapter = null;
                 }

@@ -3,8 +3,9 @@ package app.reminder.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.EvalContext;
+import views.ItemViewHolder;
 
-public final class BindingHolder extends w0.f0_2 {
+public final class BindingHolder extends ItemViewHolder {
    public final EvalContext binding;
    /** The text watcher of the row's current bind. */
    public TextChangeWatcher watcher;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 
 import app.binding.EvalContext;
 import app.reminder2.CheckItem;
-import w0.f0_2;
+import views.ItemViewHolder;
 
 /**
  * Adapter for an editable checklist; each row has a checkbox, a text field and an image, and
@@ -37,7 +38,7 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public void g(f0_2 holder, final int position) {
+    public void g(ItemViewHolder holder, final int position) {
         final BindingHolder viewHolder = (BindingHolder) holder;
         final EvalContext binding = viewHolder.binding;
         binding.checkBox.setChecked(this.contacts.get(position).checked);
@@ -79,17 +80,17 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public f0_2 h(RecyclerView parent, int viewType) {
+    public ItemViewHolder h(RecyclerView parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(2131558477, parent, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131361928;
-        MaterialCheckBox checkBox = (MaterialCheckBox) f2.a_2.r(v, 2131361928);
+        MaterialCheckBox checkBox = ViewBindings.findChildViewById(v, 2131361928);
         if (checkBox != null) {
             i = 2131362025;
-            TextInputEditText text = (TextInputEditText) f2.a_2.r(v, 2131362025);
+            TextInputEditText text = ViewBindings.findChildViewById(v, 2131362025);
             if (text != null) {
                 i = 2131362099;
-                ShapeableImageView image = (ShapeableImageView) f2.a_2.r(v, 2131362099);
+                ShapeableImageView image = ViewBindings.findChildViewById(v, 2131362099);
                 if (image != null) {
                     EvalContext binding = new EvalContext((ConstraintLayout) v, checkBox, text, image, 26);
                     return new BindingHolder(binding);

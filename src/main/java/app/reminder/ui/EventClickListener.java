@@ -19,6 +19,7 @@ import app.reminder2.Alarm;
 import app.reminder2.TaskReminder;
 import app.reminder2.TimeSpan;
 import reminder.dao.ReminderDaoImpl;
+import fragment.AppFragment;
 
 /**
  * Kind 0 marks a reminder's times done up to the reminder's time; any other kind forwards the
@@ -44,16 +45,16 @@ public final class EventClickListener implements View.OnClickListener {
             case 0: {
                 ReminderItemHandler listener = (ReminderItemHandler) reminderAdapter.callback;
                 listener.getClass();
-                // Every pending event that o4.a_2.a pairs with the reminder's eventId is
+                // Every pending event that util.NullChecks.a pairs with the reminder's eventId is
                 // processed; the scan goes on after the first match.
                 Iterator it = ReminderListFragment.pendingReminders.iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    f0.r_2 fragment = listener.fragment;
+                    AppFragment fragment = listener.fragment;
                     // The loop ends only through this return, so case 0 never falls through to
                     // case 1.
                     if (!hasNext) {
-                        f0.r_2 reminderFragment2 = (ReminderListFragment) fragment;
+                        AppFragment reminderFragment2 = (ReminderListFragment) fragment;
                         Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), Toast.LENGTH_SHORT).show();
                         // The toast shows once the scan is complete, and the follow-up runnable
                         // runs 150 ms later.
@@ -61,7 +62,7 @@ public final class EventClickListener implements View.OnClickListener {
                         return;
                     }
                     ReminderEvent event = (ReminderEvent) it.next();
-                    if (o4.a_2.a(event.eventId, reminder.eventId)) {
+                    if (util.NullChecks.a(event.eventId, reminder.eventId)) {
                         List list = event.eventFireList; ((ReminderListFragment) fragment).selected.clear();
                         // Times up to the reminder's time are marked done, later ones stay open
                         for (TimeSpan time : (List<TimeSpan>) list) {

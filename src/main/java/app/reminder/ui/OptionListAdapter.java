@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -14,13 +15,13 @@ import java.util.ArrayList;
 import app.reminder2.Language;
 import app.widgets.OptionItemBinding;
 
-import w0.F_2;
-import w0.f0_2;
+import views.ItemAdapter;
+import views.ItemViewHolder;
 
 /**
  * Single-choice list of Language options; the items' selected flags drive the radio buttons.
  */
-public final class OptionListAdapter extends F_2 {
+public final class OptionListAdapter extends ItemAdapter {
     public final ArrayList options;
 
     public OptionListAdapter(ArrayList arrayList) {
@@ -33,7 +34,7 @@ public final class OptionListAdapter extends F_2 {
     }
 
     @Override
-    public void g(f0_2 recyclerViewHolder, int i) {
+    public void g(ItemViewHolder recyclerViewHolder, int i) {
         OptionItemBinding binding = ((RadioViewHolder) recyclerViewHolder).binding;
         binding.title.setText(((Language) this.options.get(i)).language);
         binding.subtitle.setText(((Language) this.options.get(i)).languageName);
@@ -43,18 +44,18 @@ public final class OptionListAdapter extends F_2 {
     }
 
     @Override
-    public f0_2 h(RecyclerView recyclerView, int i) {
+    public ItemViewHolder h(RecyclerView recyclerView, int i) {
         View v = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) v;
         // i2 holds the ID being looked up, so the error names the first missing view.
         int i2 = 2131362307;
-        MaterialRadioButton materialRadioButton = (MaterialRadioButton) f2.a_2.r(v, 2131362307);
+        MaterialRadioButton materialRadioButton = ViewBindings.findChildViewById(v, 2131362307);
         if (materialRadioButton != null) {
             i2 = 2131362494;
-            MaterialTextView materialTextView = (MaterialTextView) f2.a_2.r(v, 2131362494);
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(v, 2131362494);
             if (materialTextView != null) {
                 i2 = 2131362495;
-                MaterialTextView materialTextView2 = (MaterialTextView) f2.a_2.r(v, 2131362495);
+                MaterialTextView materialTextView2 = ViewBindings.findChildViewById(v, 2131362495);
                 if (materialTextView2 != null) {
                     // The LinearLayout is passed twice: as the binding's root and as its clickable
                     // layout.

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.reminder2.Language;
 
-import w0.F_2;
+import views.ItemAdapter;
 
 /**
  * position is the row; kinds 0 and 1 select an option, any other kind reports a contact
@@ -15,17 +15,17 @@ import w0.F_2;
  */
 public final class RepeatClickListener implements View.OnClickListener {
     public final int kind;
-    public final F_2 owner;
+    public final ItemAdapter owner;
     public final int position;
 
-    public RepeatClickListener(F_2 adapter, int position, int kind) {
+    public RepeatClickListener(ItemAdapter adapter, int position, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
     }
 
     public final void onClick(View view) {
-        F_2 adapter = this.owner;
+        ItemAdapter adapter = this.owner;
         switch (this.kind) {
             case 0:
                 OptionListAdapter listener = (OptionListAdapter) adapter;

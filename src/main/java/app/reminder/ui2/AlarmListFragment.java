@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.Completed;
@@ -20,11 +21,11 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
-import j0.B_2;
-import j0.d0_2;
+import lifecycle.AppLiveData;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -33,8 +34,9 @@ import listeners.AlarmListener;
 import observer.AlarmListObserver;
 
 import reminder.dao.ReminderDaoImpl;
+import kotlin.jvm.internal.Reflection;
 
-public class AlarmListFragment extends r_2 implements AlarmListener {
+public class AlarmListFragment extends AppFragment implements AlarmListener {
     /**
      * Static, shared by every instance and kept across fragment recreation. alarmEntries and
      * occurrenceList are also used by ReminderSyncContinuation.
@@ -52,14 +54,14 @@ public class AlarmListFragment extends r_2 implements AlarmListener {
         View inflate = inflater.inflate(R.layout.fragment_alarm_list, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.action_bar_layout;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(inflate, R.id.action_bar_layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.action_bar_layout);
         if (linearLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(inflate, R.id.reminders_recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
-                B_2 liveData = this.viewModel.allRemindersLive;
-                a0_2 lifecycleOwner = this.l0;
+                AppLiveData liveData = this.viewModel.allRemindersLive;
+                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -134,8 +136,8 @@ public class AlarmListFragment extends r_2 implements AlarmListener {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(2));
-        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(2));
+        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static registrations, so the last created instance receives receiver and tab callbacks.
         AlarmReceiver.reminderListener = this;
         MainActivity.thirdTabController = this;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.AdapterItem;
@@ -23,11 +24,11 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
-import j0.B_2;
-import j0.d0_2;
+import lifecycle.AppLiveData;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +39,9 @@ import listeners.TabController;
 import reminder.dao.ReminderDaoImpl;
 
 import scheduler.ReminderScheduler;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainReminderFragment extends r_2 implements AlarmCallback {
+public final class MainReminderFragment extends AppFragment implements AlarmCallback {
     /**
      * These statics are shared across instances and outlive the fragment. updateSelection and
      * onDataChanged read reminders.
@@ -57,9 +59,9 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
         // i tracks the id being checked. It moves to the recycler id only when the action bar was
         // found and the recycler was not.
         int i = R.id.action_bar_layout;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(inflate, R.id.action_bar_layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.action_bar_layout);
         if (linearLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(inflate, R.id.call_reminders_recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.call_reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 0);
                 Context contextRequireContext = O();
@@ -71,8 +73,8 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
                 ConstraintLayout constraintLayout = callReminderBinding.root;
                 // viewModel must already be set by z() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
-                B_2 liveData = this.viewModel.callRemindersLive;
-                a0_2 lifecycleOwner = this.l0;
+                AppLiveData liveData = this.viewModel.callRemindersLive;
+                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -87,7 +89,7 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
 
     @Override
     public final void F(int i, String[] strArr, int[] iArr) {
-        o4.a_2.e(strArr, "permissions");
+        util.NullChecks.e(strArr, "permissions");
         // Only request code 102 is handled. It returns early when the first two results are both
         // 0, which is PERMISSION_GRANTED.
         if (i == 102) {
@@ -172,8 +174,8 @@ public final class MainReminderFragment extends r_2 implements AlarmCallback {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(1));
-        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(1));
+        this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Both are static, so the last created instance receives alarm and tab callbacks.
         AlarmReceiver.alarmListener = this;
         MainActivity.secondTabController = this;

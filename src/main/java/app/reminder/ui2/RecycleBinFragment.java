@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.DeleteData;
@@ -20,11 +21,11 @@ import com.quamerel.callreminder.phone.activity.RecycleBinActivity;
 
 import eval.EvalContext;
 
-import f0.r_2;
+import fragment.AppFragment;
 
 import handler.DeletedListObserver;
 
-import j0.d0_2;
+import viewmodel.AppViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +33,9 @@ import java.util.List;
 import listeners.AlarmCallback;
 
 import reminder.dao.ReminderDaoImpl;
+import kotlin.jvm.internal.Reflection;
 
-public final class RecycleBinFragment extends r_2 implements AlarmCallback {
+public final class RecycleBinFragment extends AppFragment implements AlarmCallback {
     public EvalContext binding;
     public ReminderAdapter deleteListAdapter;
     public ReminderDaoImpl viewModel;
@@ -46,23 +48,23 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        o4.a_2.e(inflater, "inflater");
+        util.NullChecks.e(inflater, "inflater");
         RecycleBinFragment recycleBinFragment = this;
         View rootView = inflater.inflate(R.layout.activity_recycle_bin, container, false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first required view that is missing.
         int i = R.id.action_bar_recycle;
-        LinearLayout linearLayout = (LinearLayout) f2.a_2.r(rootView, R.id.action_bar_recycle);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.action_bar_recycle);
         if (linearLayout != null) {
             i = R.id.recyclerDelete;
-            RecyclerView recyclerView = (RecyclerView) f2.a_2.r(rootView, R.id.recyclerDelete);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerDelete);
             if (recyclerView != null) {
                 i = R.id.tvLast;
-                MaterialTextView materialTextView = (MaterialTextView) f2.a_2.r(rootView, R.id.tvLast);
+                MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, R.id.tvLast);
                 if (materialTextView != null) {
                     recycleBinFragment.binding = new EvalContext((FrameLayout) rootView, linearLayout, recyclerView, materialTextView, 24);
                     FrameLayout frameLayout = (FrameLayout) this.getBinding().root;
-                    o4.a_2.d(frameLayout, "binding.root");
+                    util.NullChecks.d(frameLayout, "binding.root");
                     return frameLayout;
                 }
             }
@@ -84,7 +86,7 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
         if (evalContext != null) {
             return evalContext;
         }
-        o4.a_2.q("binding");
+        util.NullChecks.q("binding");
         throw null;
     }
 
@@ -93,7 +95,7 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
         if (reminderAdapter != null) {
             return reminderAdapter;
         }
-        o4.a_2.q("deleteListAdapter");
+        util.NullChecks.q("deleteListAdapter");
         throw null;
     }
 
@@ -147,8 +149,8 @@ public final class RecycleBinFragment extends r_2 implements AlarmCallback {
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
         // The factory kind has no effect. The view model comes from ReminderDaoImpl in every case.
-        d0_2 viewModelProvider = new d0_2(this, new ViewModelFactory(0));
-        ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(B4.o_2.a(ReminderDaoImpl.class));
+        AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(0));
+        ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         this.viewModel = viewModel;
         // Static, so the most recently created instance is the one RecycleBinActivity calls back.
         RecycleBinActivity.secondTabListener = this;

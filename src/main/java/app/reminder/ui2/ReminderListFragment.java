@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.reminder.ui.ReminderAdapter;
 import app.reminder2.TaskReminder;
@@ -19,10 +20,10 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
 import databinding.CallReminderBinding;
 
-import f0.a0_2;
-import f0.r_2;
+import fragment.FragmentViewLifecycleOwner;
+import fragment.AppFragment;
 
-import j0.d0_2;
+import viewmodel.AppViewModelProvider;
 
 import observer.LiveDataObserver;
 import reminder.dao.ReminderDaoImpl;
@@ -34,13 +35,14 @@ import watcher.RepeatTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.F_2;
+import views.ItemAdapter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
  * MainActivity, so those classes keep a reference to it until they are reassigned.
  */
-public final class ReminderListFragment extends r_2 implements AppSettings {
+public final class ReminderListFragment extends AppFragment implements AppSettings {
     public CallReminderBinding binding;
     public ReminderScheduler scheduler;
     public ReminderDaoImpl viewModel;
@@ -57,17 +59,17 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
         // id is set before each lookup, so the exception at the end names the view that was not
         // found.
         int id = 2131362142;
-        LinearLayout layout = (LinearLayout) f2.a_2.r(root, 2131362142);
+        LinearLayout layout = ViewBindings.findChildViewById(root, 2131362142);
         if (layout != null) {
             id = 2131362336;
-            RecyclerView recycler = (RecyclerView) f2.a_2.r(root, 2131362336);
+            RecyclerView recycler = ViewBindings.findChildViewById(root, 2131362336);
             if (recycler != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
                 this.scheduler = new ReminderScheduler(this.O());
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
-                a0_2 owner = this.l0;
+                FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -107,7 +109,7 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
                 task.selected = false;
                 task.checkboxVisible = false;
             }
-            F_2 adapter = this.adapter;
+            ItemAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.d();
             }
@@ -139,9 +141,9 @@ public final class ReminderListFragment extends r_2 implements AppSettings {
     public final void z(Bundle bundle) {
         super.z(bundle);
         // This must run before A, which observes this viewModel's live data.
-        this.viewModel = (ReminderDaoImpl) new d0_2(
+        this.viewModel = (ReminderDaoImpl) new AppViewModelProvider(
                 this, new ViewModelFactory(3)
-        ).a(B4.o_2.a(ReminderDaoImpl.class));
+        ).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         AlarmReceiver.notificationListener = this;
         MainActivity.firstTabController = this;
         Log.i("reloadData", "onCreate: reminder");

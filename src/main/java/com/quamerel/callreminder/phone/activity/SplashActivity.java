@@ -1,11 +1,11 @@
 package com.quamerel.callreminder.phone.activity;
 
-import B4.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.ump.ConsentDebugSettings;
 
-import K.d_2;
-import K.e_2;
+import ui.Api31SplashScreenController;
+import ui.SplashScreenController;
 
 import com.google.android.ump.ConsentInfoUpdateTask;
 
@@ -33,13 +33,13 @@ import conditions.KeepSplashCondition;
 import reminder.dao.ReminderDaoImpl;
 import reminder.db.ReminderDao;
 
-import database.DateConverter;
+import entity.DateConverter;
 import entity.EventEntity;
-import database.ListConverter;
+import entity.ListConverter;
 
 import errors.ConsentErrorCallback;
 
-import j0.Y_2;
+import lifecycle.LazyViewModel;
 
 import app.database.schema.DetailBinding;
 
@@ -59,8 +59,8 @@ import viewmodel.ReminderViewModel;
 
 import views.ViewBinder;
 
-import x0.v_2;
-import x0.z_2;
+import database.RoomDatabaseBase;
+import store.PooledQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -74,7 +74,7 @@ public final class SplashActivity extends LocaleBaseActivity {
 
     public ConsentManager consentManager = null;
     public final AtomicBoolean isLaunching = new AtomicBoolean(false);
-    public final Y_2 viewModel = new Y_2(o_2.a(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelOwnerProducer(this, 0),
             new ViewModelOwnerProducer(this, 1), new ViewModelOwnerProducer(this, 2));
 
     /**
@@ -124,22 +124,22 @@ public final class SplashActivity extends LocaleBaseActivity {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            e_2 splashScreen;
+            SplashScreenController splashScreen;
             if (sdkInt >= 31) {
-                splashScreen = new d_2(this);
+                splashScreen = new Api31SplashScreenController(this);
             } else {
-                splashScreen = new e_2(this);
+                splashScreen = new SplashScreenController(this);
             }
-            splashScreen.a();
-            splashScreen.b(new KeepSplashCondition(11));
+            splashScreen.install();
+            splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(11));
         }
 
         // Load the rows of delete_entity whose delete date has passed
         ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
         ReminderDao dao = (ReminderDao) reminderViewModel.database.reminderDao;
-        z_2 query = z_2.e("SELECT * FROM delete_entity WHERE delete_date <= ?", 1);
+        PooledQuery query = PooledQuery.e("SELECT * FROM delete_entity WHERE delete_date <= ?", 1);
         query.p(1, System.currentTimeMillis());
-        v_2 database = (v_2) dao.database;
+        RoomDatabaseBase database = (RoomDatabaseBase) dao.database;
         database.b();
         Cursor cursor = database.l(query, null);
         ArrayList<EventEntity> events;

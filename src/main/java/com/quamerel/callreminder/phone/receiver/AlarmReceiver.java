@@ -1,11 +1,10 @@
 package com.quamerel.callreminder.phone.receiver;
 
-import C.r_2;
-import C.s_2;
+import notification.NotificationBuilder;
 
-import D.b_2;
+import androidx.core.content.ContextCompat;
 
-import D4.d_2;
+import util.RandomSource;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -131,7 +130,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // This id is also used as the PendingIntent request code, keeping this posting's intents
         // apart from earlier notifications.
-        int notificationId = d_2.z.b();
+        int notificationId = RandomSource.DEFAULT.b();
 
         long notificationTime = System.currentTimeMillis();
 
@@ -207,22 +206,22 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // The notification is posted on channel "reminder_id". The channel registered below must
         // use this id for its settings to apply.
-        s_2 mBuilder =
-                new s_2(context, "reminder_id");
+        NotificationBuilder mBuilder =
+                new NotificationBuilder(context, "reminder_id");
 
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.eventTitle);
-        mBuilder.f = s_2.c(reminderEntity.contactModel.eventTitle);
-        mBuilder.n = b_2.a(context, R.color.primary_set);
+        mBuilder.e = NotificationBuilder.c(reminderEntity.eventTitle);
+        mBuilder.f = NotificationBuilder.c(reminderEntity.contactModel.eventTitle);
+        mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound
         mBuilder.q.sound = uri;
         mBuilder.q.audioStreamType = Notification.STREAM_DEFAULT;
         // USAGE_NOTIFICATION here differs from USAGE_ALARM set on the channel. On API 26 and
         // later, the channel's attributes are the ones used.
-        mBuilder.q.audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+        mBuilder.q.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
 
         mBuilder.d(Notification.FLAG_ONGOING_EVENT, false);
@@ -262,7 +261,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void showAlarmNotification(Context context, ReminderEvent reminderEntity, String eventId) {
         Log.e("Alarm", "showAlarmNotification: Enter");
 
-        int notificationId = d_2.z.b();
+        int notificationId = RandomSource.DEFAULT.b();
 
         long notificationTime = System.currentTimeMillis();
 
@@ -317,19 +316,19 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationChannels.applyDisplayOptions(mChannel);
 
 
-        s_2 mBuilder =
-                new s_2(context, "reminder_id");
+        NotificationBuilder mBuilder =
+                new NotificationBuilder(context, "reminder_id");
 
 
         mBuilder.q.icon = R.drawable.ic_reminders_logo;
         mBuilder.q.defaults = Notification.DEFAULT_SOUND;
-        mBuilder.e = s_2.c(reminderEntity.eventTitle);
-        mBuilder.n = b_2.a(context, R.color.primary_set);
+        mBuilder.e = NotificationBuilder.c(reminderEntity.eventTitle);
+        mBuilder.n = ContextCompat.getColor(context, R.color.primary_set);
 
         // notification sound
         mBuilder.q.sound = uri;
         mBuilder.q.audioStreamType = Notification.STREAM_DEFAULT;
-        mBuilder.q.audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+        mBuilder.q.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
 
         mBuilder.d(Notification.FLAG_ONGOING_EVENT, false);
