@@ -1,14 +1,9 @@
 package fragment;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The app's Fragment base: forwards the lifecycle to the methods its pages override (z on create, A for the view, G on resume, F on a permission result). */
 public class AppFragment extends FragmentBase {
@@ -50,33 +45,5 @@ public class AppFragment extends FragmentBase {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         F(requestCode, permissions, grantResults);
-    }
-
-    public final Context O() {
-        return requireContext();
-    }
-
-    public final FragmentActivity N() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity k() {
-        return getActivity();
-    }
-
-    public final Resources p() {
-        return getResources();
-    }
-
-    public final String q(int id) {
-        return getString(id);
-    }
-
-    public final boolean S(String permission) {
-        return shouldShowRequestPermissionRationale(permission);
-    }
-
-    public final void T(Intent intent) {
-        startActivity(intent);
     }
 }

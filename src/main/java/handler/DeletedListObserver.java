@@ -45,8 +45,8 @@ public final class DeletedListObserver implements Observer<Object> {
         }
         recyclerView.setVisibility(0);
         ((LinearLayout) binding.emptyLayout).setVisibility(8);
-        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.O()));
-        fragment.deleteListAdapter = new ReminderAdapter(fragment.O(), RecycleBinFragment.recycledItems, new ReminderItemHandler(fragment), 2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+        fragment.deleteListAdapter = new ReminderAdapter(fragment.requireContext(), RecycleBinFragment.recycledItems, new ReminderItemHandler(fragment), 2);
         recyclerView.setAdapter(fragment.deleteListAdapter);
     }
 }

@@ -67,7 +67,7 @@ public final class AlarmListObserver implements Observer<Object> {
         }
         fragment.binding.reminderList.setVisibility(View.VISIBLE);
         fragment.binding.emptyView.setVisibility(View.GONE);
-        Context context = fragment.O();
+        Context context = fragment.requireContext();
         fragment.binding.reminderList.setLayoutManager(new LinearLayoutManager(context));
         fragment.adapter = new ReminderAdapter(context, AlarmListFragment.alarmItems, new ItemHost(fragment), 1);
         fragment.binding.reminderList.setAdapter(fragment.adapter);

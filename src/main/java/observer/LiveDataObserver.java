@@ -88,7 +88,7 @@ public final class LiveDataObserver implements Observer<Object> {
         }
         fragment.binding.reminderList.setVisibility(View.VISIBLE);
         fragment.binding.emptyView.setVisibility(View.GONE);
-        Context context = fragment.O();
+        Context context = fragment.requireContext();
         fragment.binding.reminderList.setLayoutManager(new LinearLayoutManager(context));
         fragment.adapter = new ReminderAdapter(context, rows, new ReminderItemHandler(fragment), 3);
         fragment.binding.reminderList.setAdapter(fragment.adapter);

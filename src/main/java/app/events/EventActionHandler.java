@@ -88,9 +88,9 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
         }
 
         // Outside multi-select the event is opened by its id.
-        Intent intent = new Intent(((RecycleBinFragment2) owner).O(), ViewEventActivity.class);
+        Intent intent = new Intent(((RecycleBinFragment2) owner).requireContext(), ViewEventActivity.class);
         intent.putExtra("EventId", data.eventId);
-        ((RecycleBinFragment2) owner).O().startActivity(intent);
+        ((RecycleBinFragment2) owner).requireContext().startActivity(intent);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class EventClickListener implements View.OnClickListener {
                     // case 1.
                     if (!hasNext) {
                         AppFragment reminderFragment2 = (ReminderListFragment) fragment;
-                        Toast.makeText(reminderFragment2.O(), reminderFragment2.p().getString(2131951717), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(reminderFragment2.requireContext(), reminderFragment2.getResources().getString(2131951717), Toast.LENGTH_SHORT).show();
                         // The toast shows once the scan is complete, and the follow-up runnable
                         // runs 150 ms later.
                         new Handler().postDelayed(new DeferredRunnable(15, listener), 150L);

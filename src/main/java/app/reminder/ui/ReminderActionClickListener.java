@@ -85,7 +85,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         // scheduler sees its original spans.
                         reminderScheduler.schedule(reminderEvent);
                         fragment.viewModel.updateReminder(new ReminderEvent(reminderEvent.id, reminderEvent.eventId, reminderEvent.eventTitle, reminderEvent.contactModel, reminderEvent.checkList, reminderEvent.alarmTime, reminderEvent.startDateMillis, reminderEvent.timeMillis, reminderEvent.eventRepeatType, reminderEvent.endDateMillis, updatedSpans, 0, reminderEvent.selectedDayOfWeek, reminderEvent.isCallReminder, true));
-                        Toast.makeText(fragment.O(), fragment.q(R.string.update_successful), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         // The refresh runs 150 ms later, after the update call has been made.
                         new Handler().postDelayed(new ReminderRefreshTask(fragment, 1), 150L);
                         return;
@@ -96,7 +96,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
             case 1:
                 eventActionHandler = (EventActionHandler) reminderAdapter.callback;
                 MainReminderFragment editingFragment = (MainReminderFragment) eventActionHandler.owner;
-                Context context = editingFragment.O();
+                Context context = editingFragment.requireContext();
                 Intent intent = new Intent(context, AddEventActivity.class);
                 // These extras tell AddEventActivity which reminder to show and the time of its
                 // notification.
@@ -104,7 +104,7 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                 intent.putExtra("CallingReminder", true);
                 intent.putExtra("EventId", adapterItem.eventId);
                 intent.putExtra("NotificationTime", adapterItem.time);
-                editingFragment.T(intent);
+                editingFragment.startActivity(intent);
                 return;
             default:
                 eventActionHandler = (EventActionHandler) reminderAdapter.callback;
@@ -122,16 +122,16 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                         reminderScheduler.schedule(matchedEvent);
                         // Same save as mode 0, but every time span is kept unchanged.
                         updatingFragment.viewModel.updateReminder(new ReminderEvent(matchedEvent.id, matchedEvent.eventId, matchedEvent.eventTitle, matchedEvent.contactModel, matchedEvent.checkList, matchedEvent.alarmTime, matchedEvent.startDateMillis, matchedEvent.timeMillis, matchedEvent.eventRepeatType, matchedEvent.endDateMillis, matchedEvent.eventFireList, 0, matchedEvent.selectedDayOfWeek, matchedEvent.isCallReminder, true));
-                        Toast.makeText(updatingFragment.O(), updatingFragment.q(R.string.update_successful), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(updatingFragment.requireContext(), updatingFragment.getString(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new ReminderRefreshTask(updatingFragment, 0), 150L);
-                        Toast.makeText(updatingFragment.O(), updatingFragment.p().getString(R.string.update_successful), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(updatingFragment.requireContext(), updatingFragment.getResources().getString(R.string.update_successful), Toast.LENGTH_SHORT).show();
                         // This leaves only the loop. The call below is still tried whether or not
                         // an event matched.
                         break;
                     }
                 }
                 MainReminderFragment callingFragment = (MainReminderFragment) eventActionHandler.owner;
-                Context callContext = callingFragment.O();
+                Context callContext = callingFragment.requireContext();
                 // The call is placed only when both checks return 0. Otherwise the user is told,
                 // and both permissions are requested together.
                 if (ContextCompat.checkSelfPermission(callContext, "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(callContext, "android.permission.CALL_PHONE") == 0) {
@@ -139,10 +139,10 @@ public final class ReminderActionClickListener implements View.OnClickListener {
                     // Throws when the item has no reminder, so no call intent is built.
                     Objects.requireNonNull(alarm);
                     // The number dialed comes from the reminder's repeat field.
-                    callingFragment.T(new Intent("android.intent.action.CALL", Uri.parse("tel:" + alarm.repeat)));
+                    callingFragment.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + alarm.repeat)));
                     return;
                 }
-                Toast.makeText(callingFragment.O(), callingFragment.q(R.string.grant_permission_to_access_contact), Toast.LENGTH_SHORT).show();
+                Toast.makeText(callingFragment.requireContext(), callingFragment.getString(R.string.grant_permission_to_access_contact), Toast.LENGTH_SHORT).show();
                 String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.CALL_PHONE"};
                 if (callingFragment.getHost() == null) {
                     throw new IllegalStateException("Fragment " + callingFragment + " not attached to Activity");

@@ -59,7 +59,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
             RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
-                AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
+                AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService("alarm");
                 AppLiveData liveData = this.viewModel.allRemindersLive;
                 FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
@@ -97,7 +97,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
                 count++;
             }
         }
-        MainActivity mainActivity = (MainActivity) this.k();
+        MainActivity mainActivity = (MainActivity) this.getActivity();
         if (count == 0) {
             if (mainActivity != null) {
                 mainActivity.updateSelectionState(count, false, true);

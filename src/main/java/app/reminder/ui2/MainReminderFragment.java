@@ -64,7 +64,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.call_reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 0);
-                Context contextRequireContext = O();
+                Context contextRequireContext = requireContext();
                 this.helper = new ReminderScheduler(contextRequireContext);
                 CallReminderBinding callReminderBinding = this.binding;
                 if (callReminderBinding == null) {
@@ -98,8 +98,8 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             }
             // If S returns false for either permission, the app's system settings page for this
             // package is opened.
-            if (!S("android.permission.READ_CONTACTS") || !S("android.permission.CALL_PHONE")) {
-                Context contextRequireContext = O();
+            if (!shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS") || !shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
+                Context contextRequireContext = requireContext();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", contextRequireContext.getPackageName(), null));
@@ -124,7 +124,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
         }
         // The third updateSelectionState argument is false here, while AlarmListFragment passes
         // true.
-        MainActivity mainActivity = (MainActivity) this.k();
+        MainActivity mainActivity = (MainActivity) this.getActivity();
         // With no item selected, checkboxes are hidden, every selection is cleared and the whole
         // list is redrawn.
         if (i == 0) {
@@ -168,7 +168,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
 
     /** The context the list builder and its comparator use. */
     public final Context getHostContext() {
-        return O();
+        return requireContext();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
         this.a0 = true;
         // Each call posts its own reload 300 ms later on a Handler for the calling thread.
         new Handler().postDelayed(new DelayedRefreshTask(this, 0), 300L);
-        ((MaterialTextView) this.getBinding().emptyText).setText(Html.fromHtml(this.q(R.string.Recycle_tip)));
+        ((MaterialTextView) this.getBinding().emptyText).setText(Html.fromHtml(this.getString(R.string.Recycle_tip)));
     }
 
     public final EvalContext getBinding() {
@@ -112,9 +112,9 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
             }
         }
         if (count == 0) {
-            // k() may return null, and then the activity update is skipped while the flags are
+            // getActivity() may return null, and then the activity update is skipped while the flags are
             // still reset.
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(count, false);
             }
@@ -125,7 +125,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
             this.getDeleteListAdapter();
             this.getDeleteListAdapter().d();
         } else {
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(count, true);
             }

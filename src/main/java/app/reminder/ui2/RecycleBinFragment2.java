@@ -87,7 +87,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
         // G reads binding without a null check, so it assumes A has already built the view.
         EvalContext currentBinding = this.binding;
 
-        ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.q(2131952008)));
+        ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.getString(2131952008)));
     }
 
     // Leaves selection mode once no deleted item is selected any more.
@@ -101,7 +101,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
         // With no selection left, the activity leaves selection mode and every item loses its
         // checkbox and selected flag before the adapter refreshes.
         if (selectedCount == 0) {
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(0, false);
             }
@@ -117,7 +117,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
                 adapter.d();
             }
         } else {
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(selectedCount, true);
             }
@@ -143,7 +143,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
     /** The context the trash list's adapter is built with. */
     public final android.content.Context getHostContext() {
-        return O();
+        return requireContext();
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class ReminderItemHandler implements ItemActionListener {
             ((ReminderListFragment) fragmentBase).updateSelectionState();
             return;
         }
-        Intent intent = new Intent(((ReminderListFragment) this.fragment).O(), AddEventActivity.class);
+        Intent intent = new Intent(((ReminderListFragment) this.fragment).requireContext(), AddEventActivity.class);
         intent.putExtra("ReminderView", true);
         intent.putExtra("EventId", reminder.eventId);
         intent.putExtra("NotificationTime", reminder.time);
-        ((ReminderListFragment) this.fragment).O().startActivity(intent);
+        ((ReminderListFragment) this.fragment).requireContext().startActivity(intent);
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class ReminderItemHandler implements ItemActionListener {
             return;
         }
         AppFragment recycleBinFragment2 = (RecycleBinFragment) this.fragment;
-        Intent intent = new Intent(recycleBinFragment2.O(), ViewEventActivity.class);
+        Intent intent = new Intent(recycleBinFragment2.requireContext(), ViewEventActivity.class);
         intent.putExtra("CallingReminder", true);
         intent.putExtra("EventId", deleteData.eventId);
-        recycleBinFragment2.T(intent);
+        recycleBinFragment2.startActivity(intent);
     }
 }

@@ -65,7 +65,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
             RecyclerView recycler = ViewBindings.findChildViewById(root, 2131362336);
             if (recycler != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
-                this.scheduler = new ReminderScheduler(this.O());
+                this.scheduler = new ReminderScheduler(this.requireContext());
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
@@ -98,7 +98,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
         for (TaskReminder task : reminders) {
             if (task.selected) count++;
         }
-        MainActivity mainActivity = (MainActivity) k();
+        MainActivity mainActivity = (MainActivity) getActivity();
         // When nothing is selected, the activity leaves selection mode and every checkbox is
         // hidden. Otherwise the activity only gets the new count.
         if (count == 0) {

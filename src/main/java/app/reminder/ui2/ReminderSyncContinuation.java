@@ -67,8 +67,8 @@ public final class ReminderSyncContinuation extends SuspendLambda implements Lam
         // A reminder due now or earlier is not synced. An OK-only dialog explains the error, and
         // the selection is still refreshed below.
         if (reminder.time <= System.currentTimeMillis()) {
-            Context contextRequireActivity = alarmListFragment.N();
-            String string = alarmListFragment.q(R.string.err_time_passed);
+            Context contextRequireActivity = alarmListFragment.requireActivity();
+            String string = alarmListFragment.getString(R.string.err_time_passed);
             ContextThemeWrapper wrapper = new ContextThemeWrapper(contextRequireActivity, 2132017166);
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(wrapper, 2132017485);
             dialogBuilder.setTitle("");
@@ -112,7 +112,7 @@ public final class ReminderSyncContinuation extends SuspendLambda implements Lam
                     dao.alarmScheduler.schedule(new ReminderEvent(id, eventId, title, alarm, contacts, alarmTime, startDateMillis, timeMillis, repeatType, endDateMillis, new ArrayList(alertTimes), repeatTimes, recurrence, isCallReminder, false));
                 }
             }
-            Toast.makeText(alarmListFragment.O(), alarmListFragment.q(R.string.reminder_has_been_sync), Toast.LENGTH_SHORT).show();
+            Toast.makeText(alarmListFragment.requireContext(), alarmListFragment.getString(R.string.reminder_has_been_sync), Toast.LENGTH_SHORT).show();
             // The snapshot reloads 150 ms later through AlarmDelayedTask mode 2.
             new Handler().postDelayed(new AlarmDelayedTask(alarmListFragment, 2), 150L);
         }
