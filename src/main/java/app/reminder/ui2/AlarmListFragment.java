@@ -50,7 +50,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     public ReminderDaoImpl viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_alarm_list, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.action_bar_layout;
@@ -66,7 +66,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
                 // Observes all reminders on the view's lifecycle owner. viewModel must already be
-                // set by z().
+                // set by onCreated().
                 liveData.d(lifecycleOwner, new AlarmListObserver(17, this));
                 CallReminderBinding callReminderBinding = this.binding;
                 if (callReminderBinding == null) {
@@ -81,8 +81,8 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     }
 
     @Override
-    public final void G() {
-        this.a0 = true;
+    public final void onResumed() {
+        this.resumed = true;
         new Handler().postDelayed(new AlarmDelayedTask(this, 0), 300L);
     }
 
@@ -134,8 +134,8 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(2));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static registrations, so the last created instance receives receiver and tab callbacks.

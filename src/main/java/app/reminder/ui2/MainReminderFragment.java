@@ -54,7 +54,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     public ReminderDaoImpl viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_main_reminder, container, false);
         // i tracks the id being checked. It moves to the recycler id only when the action bar was
         // found and the recycler was not.
@@ -71,7 +71,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
                     callReminderBinding = null;
                 }
                 ConstraintLayout constraintLayout = callReminderBinding.root;
-                // viewModel must already be set by z() before this runs. The observer is bound to
+                // viewModel must already be set by onCreated() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
                 AppLiveData liveData = this.viewModel.callRemindersLive;
                 FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
@@ -88,7 +88,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     }
 
     @Override
-    public final void F(int i, String[] strArr, int[] iArr) {
+    public final void onPermissionsResult(int i, String[] strArr, int[] iArr) {
         util.NullChecks.e(strArr, "permissions");
         // Only request code 102 is handled. It returns early when the first two results are both
         // 0, which is PERMISSION_GRANTED.
@@ -109,8 +109,8 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     }
 
     @Override
-    public final void G() {
-        this.a0 = true;
+    public final void onResumed() {
+        this.resumed = true;
         // The reminder list reloads 300 ms after each call.
         new Handler().postDelayed(new ReminderDelayedTask(this, 0), 300L);
     }
@@ -172,8 +172,8 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(1));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Both are static, so the last created instance receives alarm and tab callbacks.

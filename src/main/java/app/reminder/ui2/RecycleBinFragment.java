@@ -47,7 +47,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
     public static List entries;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         util.NullChecks.e(inflater, "inflater");
         RecycleBinFragment recycleBinFragment = this;
         View rootView = inflater.inflate(R.layout.activity_recycle_bin, container, false);
@@ -74,8 +74,8 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
     }
 
     @Override
-    public final void G() {
-        this.a0 = true;
+    public final void onResumed() {
+        this.resumed = true;
         // Each call posts its own reload 300 ms later on a Handler for the calling thread.
         new Handler().postDelayed(new DelayedRefreshTask(this, 0), 300L);
         ((MaterialTextView) this.getBinding().emptyText).setText(Html.fromHtml(this.getString(R.string.Recycle_tip)));
@@ -146,8 +146,8 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         // The factory kind has no effect. The view model comes from ReminderDaoImpl in every case.
         AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(0));
         ReminderDaoImpl viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));

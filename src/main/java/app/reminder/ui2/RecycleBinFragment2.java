@@ -48,7 +48,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     public static final ArrayList<DeleteData> trashedItems = new ArrayList<>();
 
     @Override
-    public final View A(LayoutInflater inflater2, ViewGroup group) {
+    public final View createView(LayoutInflater inflater2, ViewGroup group) {
         View root = inflater2.inflate(2131558470, group, false);
         // id is set before each lookup, so the exception names the view that was not found.
         int id = 2131362134;
@@ -79,8 +79,8 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResumed() {
+        resumed = true;
         // The reload is deferred 300 ms. Each resume queues one more.
         new Handler().postDelayed(new DelayedReloadTask(this, 0), 300L);
 
@@ -147,8 +147,8 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         this.viewModel = (ReminderDaoImpl) (new AppViewModelProvider(this, new ViewModelFactory(4))).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static reference to this fragment, kept until it is reassigned.
         RecycleBinActivity.firstTabListener = this;

@@ -54,7 +54,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     public final ArrayList selected = new ArrayList();
 
     @Override
-    public final View A(LayoutInflater inflater2, ViewGroup group) {
+    public final View createView(LayoutInflater inflater2, ViewGroup group) {
         View root = inflater2.inflate(2131558468, group, false);
         // id is set before each lookup, so the exception at the end names the view that was not
         // found.
@@ -83,8 +83,8 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResumed() {
+        resumed = true;
         Log.i("onResume", "onResume: ");
         // The reload runs 300 ms later on this thread's Looper. Each call posts another task, so
         // repeated resumes queue repeated reloads.
@@ -138,8 +138,8 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
         // This must run before A, which observes this viewModel's live data.
         this.viewModel = (ReminderDaoImpl) new AppViewModelProvider(
                 this, new ViewModelFactory(3)
