@@ -18,7 +18,7 @@ public final class ItemHost {
         }
         item.selected = !item.selected;
         if (fragment.adapter != null) {
-            fragment.adapter.e(position);
+            fragment.adapter.notifyItemChanged(position);
         }
         fragment.updateSelection();
     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import dialog.AlertDialogBuilder;
 import addevent.SaveClickListener;
-import views.ItemAdapter;
+import app.reminder.ui.ReminderAdapter;
 
 /**
  * One handler serves several screens. Each method casts owner to the type it serves
@@ -59,16 +59,16 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
             }
 
             RecycleBinFragment2 ctx = (RecycleBinFragment2) owner;
-            ItemAdapter adapterNotifier = ctx.adapter;
-            adapterNotifier.d();
+            ReminderAdapter adapterNotifier = ctx.adapter;
+            adapterNotifier.notifyDataSetChanged();
         }
 
         ((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
         RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
-        ItemAdapter adapterNotifier = fragment.adapter;
+        ReminderAdapter adapterNotifier = fragment.adapter;
         // Only the toggled row is refreshed, then the bin state is recomputed from the new
         // selection.
-        adapterNotifier.e(position);
+        adapterNotifier.notifyItemChanged(position);
         fragment.updateRecycleBinState();
     }
 
@@ -80,8 +80,8 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
             DeleteData d = (DeleteData) RecycleBinFragment2.trashedItems.get(position);
             d.selected = !((DeleteData) RecycleBinFragment2.trashedItems.get(position)).selected;
             RecycleBinFragment2 fragment = (RecycleBinFragment2) owner;
-            ItemAdapter adapterNotifier = fragment.adapter;
-            adapterNotifier.e(position);
+            ReminderAdapter adapterNotifier = fragment.adapter;
+            adapterNotifier.notifyItemChanged(position);
 
             fragment.updateRecycleBinState();
             return;
@@ -117,7 +117,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
         activity.events.remove(pos);
         activity.reminderAdapter.contacts = activity.events;
         ContactListAdapter adapter = activity.reminderAdapter;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

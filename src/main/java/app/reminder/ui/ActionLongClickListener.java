@@ -11,7 +11,7 @@ import app.reminder2.TaskReminder;
 
 import java.util.Iterator;
 
-import views.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Long press starts selection mode on the alarm list (kind 0) or the reminder list (any other
@@ -19,11 +19,11 @@ import views.ItemAdapter;
  */
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter<?> owner;
     public final Object item;
     public final int position;
 
-    public ActionLongClickListener(ItemAdapter adapter, int position, Object item, int kind) {
+    public ActionLongClickListener(RecyclerView.Adapter<?> adapter, int position, Object item, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
@@ -47,11 +47,11 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ((Completed) AlarmListFragment.alarmItems.get(this.position)).checkboxVisible = true;
                 ((Completed) AlarmListFragment.alarmItems.get(this.position)).selected = true;
                 AlarmListFragment alarmFragment = (AlarmListFragment) listener.fragment;
-                ItemAdapter adapter = alarmFragment.adapter;
+                ReminderAdapter adapter = alarmFragment.adapter;
                 if (adapter == null) {
                     adapter = null;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 alarmFragment.updateSelection();
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
@@ -65,7 +65,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ((TaskReminder) ReminderListFragment.reminders.get(this.position)).checkboxVisible = true;
                 ((TaskReminder) ReminderListFragment.reminders.get(this.position)).selected = true;
                 ReminderListFragment reminderFragment = (ReminderListFragment) listener2.fragment;
-                reminderFragment.adapter.d();
+                reminderFragment.adapter.notifyDataSetChanged();
                 reminderFragment.updateSelectionState();
                 return true;
         }

@@ -3,9 +3,9 @@ package app.reminder.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.EvalContext;
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingHolder extends ItemViewHolder {
+public final class BindingHolder extends RecyclerView.ViewHolder {
    public final EvalContext binding;
    /** The text watcher of the row's current bind. */
    public TextChangeWatcher watcher;

@@ -3,6 +3,7 @@ package app.reminder.ui;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import app.binding.EvalContext;
 import app.reminder2.CheckItem;
-import views.ItemViewHolder;
 
 /**
  * Adapter for an editable checklist; each row has a checkbox, a text field and an image, and
@@ -33,12 +33,12 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.contacts.size();
     }
 
     @Override
-    public void g(ItemViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final BindingHolder viewHolder = (BindingHolder) holder;
         final EvalContext binding = viewHolder.binding;
         binding.checkBox.setChecked(this.contacts.get(position).checked);
@@ -80,7 +80,7 @@ public final class ContactListAdapter extends ChecklistAdapter {
     }
 
     @Override
-    public ItemViewHolder h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(2131558477, parent, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131361928;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContactViewHolder extends ItemViewHolder {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     /**
      * These views stay null until ReminderContactAdapter.h fills them after construction.
      */

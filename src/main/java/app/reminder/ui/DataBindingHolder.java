@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.database.schema.DetailBinding;
 
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row's root view is the binding's root field, which must be a ConstraintLayout.
  */
-public final class DataBindingHolder extends ItemViewHolder {
+public final class DataBindingHolder extends RecyclerView.ViewHolder {
     public final DetailBinding binding;
 
     public DataBindingHolder(DetailBinding detailBinding) {

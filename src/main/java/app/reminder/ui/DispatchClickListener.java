@@ -10,7 +10,7 @@ import app.addevent.listeners.ContactListCallback;
 import app.reminder2.Alarm;
 import app.reminder2.DeleteData;
 
-import views.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kinds 0 and 1 need a ReminderAdapter owner and a DeleteData object; any other kind needs a
@@ -18,11 +18,11 @@ import views.ItemAdapter;
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
     public final Object item;
 
-    public DispatchClickListener(ItemAdapter adapter, int position, Object item, int kind) {
+    public DispatchClickListener(RecyclerView.Adapter<?> adapter, int position, Object item, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;

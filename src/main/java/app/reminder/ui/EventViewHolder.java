@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EventViewHolder extends ItemViewHolder {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final CheckBox alarmBox;
     public final LinearLayout container;
     public final TextView dateView;

@@ -10,7 +10,6 @@ import app.events.EventActionHandler;
 import app.reminder.ui2.MainReminderFragment;
 import app.reminder2.AdapterItem;
 import app.reminder.ReminderHelper;
-import views.ItemAdapter;
 
 /**
  * A tap on a row either toggles its selection, when checkboxes are shown, or expands and collapses
@@ -44,11 +43,11 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             AdapterItem current = (AdapterItem) MainReminderFragment.reminders.get(i);
             item.selected = !current.selected;
             MainReminderFragment mainReminderFragment = (MainReminderFragment) eventActionHandler.owner;
-            ItemAdapter adapterNotifier = mainReminderFragment.adapter;
+            ReminderAdapter adapterNotifier = mainReminderFragment.adapter;
             if (adapterNotifier == null) {
                 adapterNotifier = null;
             }
-            adapterNotifier.e(i);
+            adapterNotifier.notifyItemChanged(i);
             mainReminderFragment.updateSelection();
             return;
         }

@@ -3,9 +3,9 @@ package app.reminder.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HeaderViewHolder extends ItemViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
      * title stays null until ReminderContactAdapter.h assigns it after construction.
      */

@@ -3,12 +3,12 @@ package app.reminder.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.CompletedItemBinding;
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row's root view is the binding's root field, which must be a ConstraintLayout.
  */
-public final class ItemBindingHolder extends ItemViewHolder {
+public final class ItemBindingHolder extends RecyclerView.ViewHolder {
     public final CompletedItemBinding binding;
 
     public ItemBindingHolder(CompletedItemBinding resourceHelpers) {

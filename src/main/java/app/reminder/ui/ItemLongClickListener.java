@@ -9,7 +9,6 @@ import anim.ViewActionRunnable;
 import app.events.EventActionHandler;
 import app.reminder.ui2.MainReminderFragment;
 import app.reminder2.AdapterItem;
-import views.ItemAdapter;
 
 /**
  * A long press starts selection mode across the whole list, with the pressed row already selected.
@@ -53,11 +52,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         AdapterItem current = (AdapterItem) MainReminderFragment.reminders.get(i);
         current.selected = true;
         MainReminderFragment mainReminderFragment = (MainReminderFragment) eventActionHandler.owner;
-        ItemAdapter adapterNotifier = mainReminderFragment.adapter;
+        ReminderAdapter adapterNotifier = mainReminderFragment.adapter;
         if (adapterNotifier == null) {
             adapterNotifier = null;
         }
-        adapterNotifier.d();
+        adapterNotifier.notifyDataSetChanged();
         mainReminderFragment.updateSelection();
         // Returning true consumes the long press, so no click is delivered for it.
         return true;

@@ -2,6 +2,7 @@ package app.reminder.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +16,10 @@ import java.util.ArrayList;
 import app.reminder2.Language;
 import app.widgets.OptionItemBinding;
 
-import views.ItemAdapter;
-import views.ItemViewHolder;
-
 /**
  * Single-choice list of Language options; the items' selected flags drive the radio buttons.
  */
-public final class OptionListAdapter extends ItemAdapter {
+public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList options;
 
     public OptionListAdapter(ArrayList arrayList) {
@@ -29,12 +27,12 @@ public final class OptionListAdapter extends ItemAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.options.size();
     }
 
     @Override
-    public void g(ItemViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         OptionItemBinding binding = ((RadioViewHolder) recyclerViewHolder).binding;
         binding.title.setText(((Language) this.options.get(i)).language);
         binding.subtitle.setText(((Language) this.options.get(i)).languageName);
@@ -44,7 +42,7 @@ public final class OptionListAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder h(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View v = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) v;
         // i2 holds the ID being looked up, so the error names the first missing view.

@@ -1,12 +1,12 @@
 package app.reminder.ui;
 
 import app.widgets.OptionItemBinding;
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The option row's root is a LinearLayout held by the binding.
  */
-public final class RadioViewHolder extends ItemViewHolder {
+public final class RadioViewHolder extends RecyclerView.ViewHolder {
     public final OptionItemBinding binding;
 
     public RadioViewHolder(OptionItemBinding binding) {

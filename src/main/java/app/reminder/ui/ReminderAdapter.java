@@ -40,7 +40,6 @@ import app.reminder2.AdapterItem;
 import app.reminder2.Completed;
 import app.reminder2.DeleteData;
 import app.reminder2.TaskReminder;
-import views.ItemAdapter;
 
 /**
  * One adapter serves four list modes fixed by viewType at construction. Mode 0 shows AdapterItem
@@ -48,7 +47,7 @@ import views.ItemAdapter;
  * TaskReminder rows with headers. The mode decides how rows are created and bound, so items must
  * hold the matching element class.
  */
-public final class ReminderAdapter extends ItemAdapter {
+public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    // Selects which kind of list this adapter shows (0..3).
    public final int viewType;
    public final Context context;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +17,11 @@ import app.addevent.listeners.ContactListCallback;
 import app.reminder.ReminderHelper;
 import app.reminder2.Alarm;
 
-import views.ItemAdapter;
-import views.ItemViewHolder;
-
 /**
  * Contact picker list mixing section headers and contacts; every item must be an Alarm or the
  * casts fail.
  */
-public final class ReminderContactAdapter extends ItemAdapter {
+public final class ReminderContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public ArrayList items;
     public final ContactListCallback listener;
@@ -33,26 +31,26 @@ public final class ReminderContactAdapter extends ItemAdapter {
         this.context = selectContactActivity;
         this.items = arrayList;
         this.listener = contactListCallback;
-        // viewType is always 1, so c only ever returns 0 or 1.
+        // viewType is always 1, so getItemViewType only ever returns 0 or 1.
         this.viewType = 1;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     // Entries of type 1 are section headers (view type 0)
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return ((Alarm) this.items.get(i)).id == 1 ? 0 : this.viewType;
     }
 
     @Override
-    public void g(ItemViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         Alarm alarm = (Alarm) this.items.get(i);
         // Headers show only eventTitle and get no click listener.
-        if (c(i) == 0) {
+        if (getItemViewType(i) == 0) {
             ((HeaderViewHolder) recyclerViewHolder).title.setText(alarm.eventTitle);
             return;
         }
@@ -70,11 +68,11 @@ public final class ReminderContactAdapter extends ItemAdapter {
             shapeableImageView.setImageBitmap(loadContactPhoto);
         }
         // Kind 2 routes the click to the contact branch of DispatchClickListener.
-        recyclerViewHolder.a.setOnClickListener(new DispatchClickListener(this, i, alarm, 2));
+        recyclerViewHolder.itemView.setOnClickListener(new DispatchClickListener(this, i, alarm, 2));
     }
 
     @Override
-    public ItemViewHolder h(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Any view type other than 0 gets the contact layout.
         if (i == 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one reminder row. The constructor sets none of these fields; each stays null
  * until it is assigned.
  */
-public final class ReminderViewHolder extends ItemViewHolder {
+public final class ReminderViewHolder extends RecyclerView.ViewHolder {
     public ImageView weatherIcon;
     public LinearLayout secondPart;
     public LinearLayout detailsLayout;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.reminder2.Language;
 
-import views.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * position is the row; kinds 0 and 1 select an option, any other kind reports a contact
@@ -15,17 +15,17 @@ import views.ItemAdapter;
  */
 public final class RepeatClickListener implements View.OnClickListener {
     public final int kind;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
 
-    public RepeatClickListener(ItemAdapter adapter, int position, int kind) {
+    public RepeatClickListener(RecyclerView.Adapter<?> adapter, int position, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
     }
 
     public final void onClick(View view) {
-        ItemAdapter adapter = this.owner;
+        RecyclerView.Adapter<?> adapter = this.owner;
         switch (this.kind) {
             case 0:
                 OptionListAdapter listener = (OptionListAdapter) adapter;
@@ -37,7 +37,7 @@ public final class RepeatClickListener implements View.OnClickListener {
                     ((Language) it.next()).selected = false;
                 }
                 ((Language) arrayList.get(this.position)).selected = true;
-                listener.d();
+                listener.notifyDataSetChanged();
                 return;
             case 1:
                 OptionListAdapter listener2 = (OptionListAdapter) adapter;
@@ -47,7 +47,7 @@ public final class RepeatClickListener implements View.OnClickListener {
                     ((Language) it2.next()).selected = false;
                 }
                 ((Language) arrayList2.get(this.position)).selected = true;
-                listener2.d();
+                listener2.notifyDataSetChanged();
                 return;
             default:
                 ((ContactListAdapter) adapter).listener.onItemSelected(this.position);

@@ -111,7 +111,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
             // cleared.
             ReminderAdapter reminderAdapter2 = reminderAdapter != null ? reminderAdapter : null;
             if (reminderAdapter2 != null) {
-                (reminderAdapter2 == null ? null : reminderAdapter2).d();
+                (reminderAdapter2 == null ? null : reminderAdapter2).notifyDataSetChanged();
             }
             return;
         }

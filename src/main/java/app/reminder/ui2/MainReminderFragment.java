@@ -141,7 +141,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             ReminderAdapter reminderAdapter = this.adapter;
             ReminderAdapter reminderAdapter2 = reminderAdapter != null ? reminderAdapter : null;
             if (reminderAdapter2 != null) {
-                (reminderAdapter2 == null ? null : reminderAdapter2).d();
+                (reminderAdapter2 == null ? null : reminderAdapter2).notifyDataSetChanged();
             }
             return;
         }

@@ -123,7 +123,7 @@ public final class RecycleBinFragment extends AppFragment implements AlarmCallba
                 item.selected = false;
             }
             this.getDeleteListAdapter();
-            this.getDeleteListAdapter().d();
+            this.getDeleteListAdapter().notifyDataSetChanged();
         } else {
             RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.getActivity();
             if (recycleBinActivity != null) {

@@ -114,7 +114,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
             ReminderAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         } else {
             RecycleBinActivity recycleBinActivity = (RecycleBinActivity) getActivity();

@@ -39,7 +39,7 @@ public final class ReminderItemHandler implements ItemActionListener {
             Log.i("ischeckboxVisible", "onClickItem: " + ((TaskReminder) list.get(i)).selected);
             ((TaskReminder) list.get(i)).selected = !((TaskReminder) list.get(i)).selected;
             AppFragment fragmentBase = this.fragment;
-            ((ReminderListFragment) fragmentBase).adapter.e(i);
+            ((ReminderListFragment) fragmentBase).adapter.notifyItemChanged(i);
             ((ReminderListFragment) fragmentBase).updateSelectionState();
             return;
         }
@@ -61,12 +61,12 @@ public final class ReminderItemHandler implements ItemActionListener {
             while (it.hasNext()) {
                 ((DeleteData) it.next()).multiSelecting = true;
             }
-            ((RecycleBinFragment) this.fragment).getDeleteListAdapter().d();
+            ((RecycleBinFragment) this.fragment).getDeleteListAdapter().notifyDataSetChanged();
         }
         ArrayList arrayList2 = RecycleBinFragment.recycledItems;
         ((DeleteData) arrayList2.get(i)).selected = !((DeleteData) arrayList2.get(i)).selected;
         RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
-        recycleBinFragment.getDeleteListAdapter().e(i);
+        recycleBinFragment.getDeleteListAdapter().notifyItemChanged(i);
         recycleBinFragment.updateSelection();
     }
 
@@ -79,7 +79,7 @@ public final class ReminderItemHandler implements ItemActionListener {
             ArrayList arrayList = RecycleBinFragment.recycledItems;
             ((DeleteData) arrayList.get(i)).selected = !((DeleteData) arrayList.get(i)).selected;
             RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
-            recycleBinFragment.getDeleteListAdapter().e(i);
+            recycleBinFragment.getDeleteListAdapter().notifyItemChanged(i);
             recycleBinFragment.updateSelection();
             return;
         }

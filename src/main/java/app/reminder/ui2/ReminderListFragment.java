@@ -35,7 +35,6 @@ import watcher.RepeatTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ItemAdapter;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -109,9 +108,9 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 task.selected = false;
                 task.checkboxVisible = false;
             }
-            ItemAdapter adapter = this.adapter;
+            ReminderAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
         } else if (mainActivity != null) {
@@ -133,7 +132,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
             // The adapter gets the shared static list itself, so later changes to reminders show
             // up at the next refresh.
             adapter.items = reminders;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
