@@ -5,11 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The app's Fragment base: forwards the lifecycle to the methods its pages override (onCreated,
  * createView, onResumed, onPermissionsResult); resumed records that the resume step ran.
  */
-public class AppFragment extends FragmentBase {
+public class AppFragment extends Fragment {
     public FragmentViewLifecycleOwner viewLifecycleOwner;
     public boolean resumed;
 

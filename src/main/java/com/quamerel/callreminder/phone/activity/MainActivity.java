@@ -58,7 +58,7 @@ import app.addevent.listeners.LanguageClickListener;
 import app.addevent.listeners.MainClickListener;
 import app.addevent.listeners.MainMenuHandler;
 
-import fragment.FragmentBase;
+import androidx.fragment.app.Fragment;
 
 import app.reminder.ui.ItemListAdapter;
 
@@ -638,7 +638,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // MainReminderFragment, 2 is AlarmListFragment. The
                                                                                                                                         // page checks in updateSelectionState and
                                                                                                                                         // clearAllSelections rely on this order.
-                                                                                                                                        List fragments = ListFactory.listOf(new FragmentBase[]{new ReminderListFragment(), new MainReminderFragment(), new AlarmListFragment()});
+                                                                                                                                        List fragments = ListFactory.listOf(new Fragment[]{new ReminderListFragment(), new MainReminderFragment(), new AlarmListFragment()});
                                                                                                                                         ItemListAdapter itemListAdapter = new ItemListAdapter(fragments, getSupportFragmentManager(), getLifecycle());
                                                                                                                                         ActivityMainBinding activityMainBinding19 = this.binding;
                                                                                                                                         activityMainBinding19.viewPager.setAdapter(itemListAdapter);

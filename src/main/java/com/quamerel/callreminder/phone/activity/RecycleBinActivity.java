@@ -24,7 +24,7 @@ import app.addevent.listeners.RecycleBinClickListener;
 import app.addevent.listeners.RecycleBinViewModelParts;
 import app.addevent.listeners.EmptyStateCallback;
 
-import fragmentcore.FragmentBase;
+import androidx.fragment.app.Fragment;
 
 import app.reminder.ui.ItemListAdapter;
 
@@ -154,7 +154,7 @@ public final class RecycleBinActivity extends LocaleBaseActivity {
                                                                 // RecycleBinFragment2, backed by trashedItems, and
                                                                 // page 1 is RecycleBinFragment, backed by
                                                                 // recycledItems.
-                                                                List fragmentBases = ListFactory.listOf(new FragmentBase[]{new RecycleBinFragment2(), new RecycleBinFragment()});
+                                                                List fragmentBases = ListFactory.listOf(new Fragment[]{new RecycleBinFragment2(), new RecycleBinFragment()});
                                                                 ItemListAdapter reminderAdapter = new ItemListAdapter(fragmentBases, getSupportFragmentManager(), getLifecycle());
                                                                 ((ViewPager2) this.binding.viewPager).setAdapter(reminderAdapter);
 
