@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ContactViewHolder extends RecyclerView.ViewHolder {
     /**
-     * These views stay null until ReminderContactAdapter.h fills them after construction.
+     * These views stay null until ReminderContactAdapter.onCreateViewHolder fills them after construction.
      */
     public TextView name;
     public TextView phone;

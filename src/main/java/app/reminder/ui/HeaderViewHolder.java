@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
-     * title stays null until ReminderContactAdapter.h assigns it after construction.
+     * title stays null until ReminderContactAdapter.onCreateViewHolder assigns it after construction.
      */
     public TextView title;
 

@@ -1,7 +1,7 @@
 package app.reminder.ui2;
 
 /**
- * Posted with a 300 ms delay by RecycleBinFragment2. Kind 0 comes from G and kind 1 from
+ * Posted with a 300 ms delay by RecycleBinFragment2. Kind 0 comes from onResumed and kind 1 from
  * reloadData, and both reload the deleted reminders.
  */
 public final class DelayedReloadTask implements Runnable {

@@ -36,7 +36,8 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in z.
+ * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in
+ * onCreated.
  */
 public final class RecycleBinFragment2 extends AppFragment implements AppSettings {
     public EvalContext binding;
@@ -66,7 +67,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }
                     // The observer is registered before root is returned. It depends on viewModel,
-                    // which z assigns.
+                    // which onCreated assigns.
                     viewModel.deletedRemindersLive.d(owner, new ReminderCallback(10, this));
                     EvalContext object = this.binding;
                     RelativeLayout binding = (RelativeLayout) object.root;
@@ -84,7 +85,8 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
         // The reload is deferred 300 ms. Each resume queues one more.
         new Handler().postDelayed(new DelayedReloadTask(this, 0), 300L);
 
-        // G reads binding without a null check, so it assumes A has already built the view.
+        // onResumed reads binding without a null check, so it assumes createView has already
+        // built the view.
         EvalContext currentBinding = this.binding;
 
         ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.getString(2131952008)));
@@ -127,7 +129,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
     @Override
     public final void reloadData() {
-        // The delay matches G, so both paths reload after 300 ms.
+        // The delay matches onResumed, so both paths reload after 300 ms.
         new Handler().postDelayed(new DelayedReloadTask(this, 1), 300L);
     }
 

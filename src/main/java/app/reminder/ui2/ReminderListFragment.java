@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
+ * Fragment listing reminders. In onCreated it stores itself in static fields on AlarmReceiver and
  * MainActivity, so those classes keep a reference to it until they are reassigned.
  */
 public final class ReminderListFragment extends AppFragment implements AppSettings {
@@ -72,7 +72,8 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
-                // viewModel is assigned in z, so this relies on z running before A.
+                // viewModel is assigned in onCreated, so this relies on onCreated running before
+                // createView.
                 viewModel.pendingRemindersLive.d(owner, new LiveDataObserver(18, this));
                 return binding;
             }
@@ -121,7 +122,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     @Override
     public final void reloadData() {
         Log.i("reloadData", "reloadData: ");
-        // Same 300 ms deferral as G. Each call queues another task.
+        // Same 300 ms deferral as onResumed. Each call queues another task.
         new Handler().postDelayed(new RepeatTextWatcher(2, this), 300L);
     }
 
@@ -139,7 +140,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     @Override
     public final void onCreated(Bundle bundle) {
         super.onCreated(bundle);
-        // This must run before A, which observes this viewModel's live data.
+        // This must run before createView, which observes this viewModel's live data.
         this.viewModel = (ReminderDaoImpl) new AppViewModelProvider(
                 this, new ViewModelFactory(3)
         ).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
