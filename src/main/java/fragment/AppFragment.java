@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The app's Fragment base: forwards the lifecycle to the methods its pages override (onCreated,
  * createView, onResumed, onPermissionsResult); resumed records that the resume step ran.
  */
 public class AppFragment extends Fragment {
-    public FragmentViewLifecycleOwner viewLifecycleOwner;
+    public LifecycleOwner viewLifecycleOwner;
     public boolean resumed;
 
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -37,7 +38,7 @@ public class AppFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewLifecycleOwner = new FragmentViewLifecycleOwner(getViewLifecycleOwner());
+        viewLifecycleOwner = getViewLifecycleOwner();
         return createView(inflater, container);
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,6 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import lifecycle.AppLiveData;
@@ -61,7 +61,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
                 AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService("alarm");
                 AppLiveData liveData = this.viewModel.allRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

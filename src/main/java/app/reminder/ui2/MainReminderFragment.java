@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +25,6 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import lifecycle.AppLiveData;
@@ -74,7 +74,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
                 // viewModel must already be set by onCreated() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
                 AppLiveData liveData = this.viewModel.callRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }

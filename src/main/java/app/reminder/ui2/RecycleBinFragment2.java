@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +24,6 @@ import entity.EventEntity;
 
 import eval.EvalContext;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import viewmodel.AppViewModelProvider;
@@ -62,7 +62,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
                 MaterialTextView text = ViewBindings.findChildViewById(root, 2131362508);
                 if (text != null) {
                     this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
-                    FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
+                    LifecycleOwner owner = this.viewLifecycleOwner;
                     if (owner == null) {
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }

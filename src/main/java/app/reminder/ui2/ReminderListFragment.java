@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +21,6 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
 import databinding.CallReminderBinding;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import viewmodel.AppViewModelProvider;
@@ -68,7 +68,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
-                FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
+                LifecycleOwner owner = this.viewLifecycleOwner;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
