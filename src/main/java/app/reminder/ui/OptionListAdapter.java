@@ -42,8 +42,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View v = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(2131558483, parent, false);
         LinearLayout linearLayout = (LinearLayout) v;
         // i2 holds the ID being looked up, so the error names the first missing view.
         int i2 = 2131362307;

@@ -72,15 +72,15 @@ public final class ReminderContactAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Any view type other than 0 gets the contact layout.
         if (i == 0) {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558484, parent, false);
             HeaderViewHolder headerViewHolder = new HeaderViewHolder(inflate);
             headerViewHolder.title = inflate.findViewById(2131362517);
             return headerViewHolder;
         }
-        View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558479, recyclerView, false);
+        View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         ContactViewHolder contactViewHolder = new ContactViewHolder(inflate2);
         contactViewHolder.name = inflate2.findViewById(2131362518);
         contactViewHolder.phone = inflate2.findViewById(2131362519);
