@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,6 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import lifecycle.AppLiveData;
@@ -50,7 +50,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     public ReminderDaoImpl viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_alarm_list, container, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.action_bar_layout;
@@ -59,14 +59,14 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
             RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 1);
-                AlarmManager alarmManager = (AlarmManager) O().getSystemService("alarm");
+                AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService("alarm");
                 AppLiveData liveData = this.viewModel.allRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
                 // Observes all reminders on the view's lifecycle owner. viewModel must already be
-                // set by z().
+                // set by onCreated().
                 liveData.d(lifecycleOwner, new AlarmListObserver(17, this));
                 CallReminderBinding callReminderBinding = this.binding;
                 if (callReminderBinding == null) {
@@ -81,8 +81,8 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     }
 
     @Override
-    public final void G() {
-        this.a0 = true;
+    public final void onResumed() {
+        this.resumed = true;
         new Handler().postDelayed(new AlarmDelayedTask(this, 0), 300L);
     }
 
@@ -97,7 +97,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
                 count++;
             }
         }
-        MainActivity mainActivity = (MainActivity) this.k();
+        MainActivity mainActivity = (MainActivity) this.getActivity();
         if (count == 0) {
             if (mainActivity != null) {
                 mainActivity.updateSelectionState(count, false, true);
@@ -111,7 +111,7 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
             // cleared.
             ReminderAdapter reminderAdapter2 = reminderAdapter != null ? reminderAdapter : null;
             if (reminderAdapter2 != null) {
-                (reminderAdapter2 == null ? null : reminderAdapter2).d();
+                (reminderAdapter2 == null ? null : reminderAdapter2).notifyDataSetChanged();
             }
             return;
         }
@@ -134,8 +134,8 @@ public class AlarmListFragment extends AppFragment implements AlarmListener {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(2));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static registrations, so the last created instance receives receiver and tab callbacks.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +25,6 @@ import com.quamerel.callreminder.phone.R;
 import com.quamerel.callreminder.phone.activity.MainActivity;
 import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import lifecycle.AppLiveData;
@@ -54,7 +54,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     public ReminderDaoImpl viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_main_reminder, container, false);
         // i tracks the id being checked. It moves to the recycler id only when the action bar was
         // found and the recycler was not.
@@ -64,17 +64,17 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.call_reminders_recycler_view);
             if (recyclerView != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) inflate, linearLayout, recyclerView, 0);
-                Context contextRequireContext = O();
+                Context contextRequireContext = requireContext();
                 this.helper = new ReminderScheduler(contextRequireContext);
                 CallReminderBinding callReminderBinding = this.binding;
                 if (callReminderBinding == null) {
                     callReminderBinding = null;
                 }
                 ConstraintLayout constraintLayout = callReminderBinding.root;
-                // viewModel must already be set by z() before this runs. The observer is bound to
+                // viewModel must already be set by onCreated() before this runs. The observer is bound to
                 // the view's lifecycle owner, so it stops with the view.
                 AppLiveData liveData = this.viewModel.callRemindersLive;
-                FragmentViewLifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -88,7 +88,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     }
 
     @Override
-    public final void F(int i, String[] strArr, int[] iArr) {
+    public final void onPermissionsResult(int i, String[] strArr, int[] iArr) {
         util.NullChecks.e(strArr, "permissions");
         // Only request code 102 is handled. It returns early when the first two results are both
         // 0, which is PERMISSION_GRANTED.
@@ -98,8 +98,8 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             }
             // If S returns false for either permission, the app's system settings page for this
             // package is opened.
-            if (!S("android.permission.READ_CONTACTS") || !S("android.permission.CALL_PHONE")) {
-                Context contextRequireContext = O();
+            if (!shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS") || !shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")) {
+                Context contextRequireContext = requireContext();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", contextRequireContext.getPackageName(), null));
@@ -109,8 +109,8 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
     }
 
     @Override
-    public final void G() {
-        this.a0 = true;
+    public final void onResumed() {
+        this.resumed = true;
         // The reminder list reloads 300 ms after each call.
         new Handler().postDelayed(new ReminderDelayedTask(this, 0), 300L);
     }
@@ -124,7 +124,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
         }
         // The third updateSelectionState argument is false here, while AlarmListFragment passes
         // true.
-        MainActivity mainActivity = (MainActivity) this.k();
+        MainActivity mainActivity = (MainActivity) this.getActivity();
         // With no item selected, checkboxes are hidden, every selection is cleared and the whole
         // list is redrawn.
         if (i == 0) {
@@ -141,7 +141,7 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
             ReminderAdapter reminderAdapter = this.adapter;
             ReminderAdapter reminderAdapter2 = reminderAdapter != null ? reminderAdapter : null;
             if (reminderAdapter2 != null) {
-                (reminderAdapter2 == null ? null : reminderAdapter2).d();
+                (reminderAdapter2 == null ? null : reminderAdapter2).notifyDataSetChanged();
             }
             return;
         }
@@ -168,12 +168,12 @@ public final class MainReminderFragment extends AppFragment implements AlarmCall
 
     /** The context the list builder and its comparator use. */
     public final Context getHostContext() {
-        return O();
+        return requireContext();
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         AppViewModelProvider viewModelProvider = new AppViewModelProvider(this, new ViewModelFactory(1));
         this.viewModel = (ReminderDaoImpl) viewModelProvider.a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Both are static, so the last created instance receives alarm and tab callbacks.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +24,6 @@ import entity.EventEntity;
 
 import eval.EvalContext;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import viewmodel.AppViewModelProvider;
@@ -36,7 +36,8 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in z.
+ * Fragment listing deleted items. It stores itself in RecycleBinActivity.firstTabListener in
+ * onCreated.
  */
 public final class RecycleBinFragment2 extends AppFragment implements AppSettings {
     public EvalContext binding;
@@ -48,7 +49,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     public static final ArrayList<DeleteData> trashedItems = new ArrayList<>();
 
     @Override
-    public final View A(LayoutInflater inflater2, ViewGroup group) {
+    public final View createView(LayoutInflater inflater2, ViewGroup group) {
         View root = inflater2.inflate(2131558470, group, false);
         // id is set before each lookup, so the exception names the view that was not found.
         int id = 2131362134;
@@ -61,12 +62,12 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
                 MaterialTextView text = ViewBindings.findChildViewById(root, 2131362508);
                 if (text != null) {
                     this.binding = new EvalContext((RelativeLayout) root, layout, recycler, text, 25);
-                    FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
+                    LifecycleOwner owner = this.viewLifecycleOwner;
                     if (owner == null) {
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }
                     // The observer is registered before root is returned. It depends on viewModel,
-                    // which z assigns.
+                    // which onCreated assigns.
                     viewModel.deletedRemindersLive.d(owner, new ReminderCallback(10, this));
                     EvalContext object = this.binding;
                     RelativeLayout binding = (RelativeLayout) object.root;
@@ -79,15 +80,16 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResumed() {
+        resumed = true;
         // The reload is deferred 300 ms. Each resume queues one more.
         new Handler().postDelayed(new DelayedReloadTask(this, 0), 300L);
 
-        // G reads binding without a null check, so it assumes A has already built the view.
+        // onResumed reads binding without a null check, so it assumes createView has already
+        // built the view.
         EvalContext currentBinding = this.binding;
 
-        ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.q(2131952008)));
+        ((MaterialTextView) currentBinding.messageView).setText(Html.fromHtml(this.getString(2131952008)));
     }
 
     // Leaves selection mode once no deleted item is selected any more.
@@ -101,7 +103,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
         // With no selection left, the activity leaves selection mode and every item loses its
         // checkbox and selected flag before the adapter refreshes.
         if (selectedCount == 0) {
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(0, false);
             }
@@ -114,10 +116,10 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
             ReminderAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         } else {
-            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) k();
+            RecycleBinActivity recycleBinActivity = (RecycleBinActivity) getActivity();
             if (recycleBinActivity != null) {
                 recycleBinActivity.updateSelectionState(selectedCount, true);
             }
@@ -127,7 +129,7 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
     @Override
     public final void reloadData() {
-        // The delay matches G, so both paths reload after 300 ms.
+        // The delay matches onResumed, so both paths reload after 300 ms.
         new Handler().postDelayed(new DelayedReloadTask(this, 1), 300L);
     }
 
@@ -143,12 +145,12 @@ public final class RecycleBinFragment2 extends AppFragment implements AppSetting
 
     /** The context the trash list's adapter is built with. */
     public final android.content.Context getHostContext() {
-        return O();
+        return requireContext();
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         this.viewModel = (ReminderDaoImpl) (new AppViewModelProvider(this, new ViewModelFactory(4))).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
         // Static reference to this fragment, kept until it is reassigned.
         RecycleBinActivity.firstTabListener = this;

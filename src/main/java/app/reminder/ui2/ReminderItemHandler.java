@@ -39,15 +39,15 @@ public final class ReminderItemHandler implements ItemActionListener {
             Log.i("ischeckboxVisible", "onClickItem: " + ((TaskReminder) list.get(i)).selected);
             ((TaskReminder) list.get(i)).selected = !((TaskReminder) list.get(i)).selected;
             AppFragment fragmentBase = this.fragment;
-            ((ReminderListFragment) fragmentBase).adapter.e(i);
+            ((ReminderListFragment) fragmentBase).adapter.notifyItemChanged(i);
             ((ReminderListFragment) fragmentBase).updateSelectionState();
             return;
         }
-        Intent intent = new Intent(((ReminderListFragment) this.fragment).O(), AddEventActivity.class);
+        Intent intent = new Intent(((ReminderListFragment) this.fragment).requireContext(), AddEventActivity.class);
         intent.putExtra("ReminderView", true);
         intent.putExtra("EventId", reminder.eventId);
         intent.putExtra("NotificationTime", reminder.time);
-        ((ReminderListFragment) this.fragment).O().startActivity(intent);
+        ((ReminderListFragment) this.fragment).requireContext().startActivity(intent);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ReminderItemHandler implements ItemActionListener {
             while (it.hasNext()) {
                 ((DeleteData) it.next()).multiSelecting = true;
             }
-            ((RecycleBinFragment) this.fragment).getDeleteListAdapter().d();
+            ((RecycleBinFragment) this.fragment).getDeleteListAdapter().notifyDataSetChanged();
         }
         ArrayList arrayList2 = RecycleBinFragment.recycledItems;
         ((DeleteData) arrayList2.get(i)).selected = !((DeleteData) arrayList2.get(i)).selected;
         RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
-        recycleBinFragment.getDeleteListAdapter().e(i);
+        recycleBinFragment.getDeleteListAdapter().notifyItemChanged(i);
         recycleBinFragment.updateSelection();
     }
 
@@ -79,14 +79,14 @@ public final class ReminderItemHandler implements ItemActionListener {
             ArrayList arrayList = RecycleBinFragment.recycledItems;
             ((DeleteData) arrayList.get(i)).selected = !((DeleteData) arrayList.get(i)).selected;
             RecycleBinFragment recycleBinFragment = (RecycleBinFragment) this.fragment;
-            recycleBinFragment.getDeleteListAdapter().e(i);
+            recycleBinFragment.getDeleteListAdapter().notifyItemChanged(i);
             recycleBinFragment.updateSelection();
             return;
         }
         AppFragment recycleBinFragment2 = (RecycleBinFragment) this.fragment;
-        Intent intent = new Intent(recycleBinFragment2.O(), ViewEventActivity.class);
+        Intent intent = new Intent(recycleBinFragment2.requireContext(), ViewEventActivity.class);
         intent.putExtra("CallingReminder", true);
         intent.putExtra("EventId", deleteData.eventId);
-        recycleBinFragment2.T(intent);
+        recycleBinFragment2.startActivity(intent);
     }
 }

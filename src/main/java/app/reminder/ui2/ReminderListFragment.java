@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +21,6 @@ import com.quamerel.callreminder.phone.receiver.AlarmReceiver;
 
 import databinding.CallReminderBinding;
 
-import fragment.FragmentViewLifecycleOwner;
 import fragment.AppFragment;
 
 import viewmodel.AppViewModelProvider;
@@ -35,11 +35,10 @@ import watcher.RepeatTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ItemAdapter;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment listing reminders. In z it stores itself in static fields on AlarmReceiver and
+ * Fragment listing reminders. In onCreated it stores itself in static fields on AlarmReceiver and
  * MainActivity, so those classes keep a reference to it until they are reassigned.
  */
 public final class ReminderListFragment extends AppFragment implements AppSettings {
@@ -54,7 +53,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     public final ArrayList selected = new ArrayList();
 
     @Override
-    public final View A(LayoutInflater inflater2, ViewGroup group) {
+    public final View createView(LayoutInflater inflater2, ViewGroup group) {
         View root = inflater2.inflate(2131558468, group, false);
         // id is set before each lookup, so the exception at the end names the view that was not
         // found.
@@ -65,15 +64,16 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
             RecyclerView recycler = ViewBindings.findChildViewById(root, 2131362336);
             if (recycler != null) {
                 this.binding = new CallReminderBinding((ConstraintLayout) root, layout, recycler, 2);
-                this.scheduler = new ReminderScheduler(this.O());
+                this.scheduler = new ReminderScheduler(this.requireContext());
                 CallReminderBinding object = this.binding;
                 ConstraintLayout binding = object.root;
                 // A null owner throws here rather than registering the observer without one.
-                FragmentViewLifecycleOwner owner = this.viewLifecycleOwner;
+                LifecycleOwner owner = this.viewLifecycleOwner;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
-                // viewModel is assigned in z, so this relies on z running before A.
+                // viewModel is assigned in onCreated, so this relies on onCreated running before
+                // createView.
                 viewModel.pendingRemindersLive.d(owner, new LiveDataObserver(18, this));
                 return binding;
             }
@@ -83,8 +83,8 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResumed() {
+        resumed = true;
         Log.i("onResume", "onResume: ");
         // The reload runs 300 ms later on this thread's Looper. Each call posts another task, so
         // repeated resumes queue repeated reloads.
@@ -98,7 +98,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
         for (TaskReminder task : reminders) {
             if (task.selected) count++;
         }
-        MainActivity mainActivity = (MainActivity) k();
+        MainActivity mainActivity = (MainActivity) getActivity();
         // When nothing is selected, the activity leaves selection mode and every checkbox is
         // hidden. Otherwise the activity only gets the new count.
         if (count == 0) {
@@ -109,9 +109,9 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
                 task.selected = false;
                 task.checkboxVisible = false;
             }
-            ItemAdapter adapter = this.adapter;
+            ReminderAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
         } else if (mainActivity != null) {
@@ -122,7 +122,7 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
     @Override
     public final void reloadData() {
         Log.i("reloadData", "reloadData: ");
-        // Same 300 ms deferral as G. Each call queues another task.
+        // Same 300 ms deferral as onResumed. Each call queues another task.
         new Handler().postDelayed(new RepeatTextWatcher(2, this), 300L);
     }
 
@@ -133,14 +133,14 @@ public final class ReminderListFragment extends AppFragment implements AppSettin
             // The adapter gets the shared static list itself, so later changes to reminders show
             // up at the next refresh.
             adapter.items = reminders;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
-        // This must run before A, which observes this viewModel's live data.
+    public final void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
+        // This must run before createView, which observes this viewModel's live data.
         this.viewModel = (ReminderDaoImpl) new AppViewModelProvider(
                 this, new ViewModelFactory(3)
         ).a(Reflection.getOrCreateKotlinClass(ReminderDaoImpl.class));
