@@ -184,51 +184,34 @@ public final class MainActivity extends LocaleBaseActivity {
         this.selectionMode = selectionMode;
         this.selectedCount = selectedCount;
         if (selectionMode) {
-            ActivityMainBinding activityMainBinding = this.binding;
-            activityMainBinding.errorSecondTab.setVisibility(View.GONE);
-            ActivityMainBinding activityMainBinding2 = this.binding;
-            activityMainBinding2.tabLayout.setVisibility(View.GONE);
-            ActivityMainBinding activityMainBinding3 = this.binding;
-            activityMainBinding3.speedDial.setVisibility(View.GONE);
-            ActivityMainBinding activityMainBinding4 = this.binding;
-            activityMainBinding4.selectionHeader.setVisibility(View.VISIBLE);
-            ActivityMainBinding activityMainBinding5 = this.binding;
-            activityMainBinding5.selectionBar.setVisibility(View.VISIBLE);
+            binding.errorSecondTab.setVisibility(View.GONE);
+            binding.tabLayout.setVisibility(View.GONE);
+            binding.speedDial.setVisibility(View.GONE);
+            binding.selectionHeader.setVisibility(View.VISIBLE);
+            binding.selectionBar.setVisibility(View.VISIBLE);
             // In selection mode the reminder tab shows only tabIcon4, while other tabs show
             // tabIcon2 and tabIcon3 instead.
             if (isReminderTab) {
-                ActivityMainBinding activityMainBinding6 = this.binding;
-                activityMainBinding6.tabIcon4.setVisibility(View.VISIBLE);
-                ActivityMainBinding activityMainBinding7 = this.binding;
-                activityMainBinding7.tabIcon3.setVisibility(View.GONE);
-                ActivityMainBinding activityMainBinding8 = this.binding;
-                activityMainBinding8.tabIcon2.setVisibility(View.GONE);
+                binding.tabIcon4.setVisibility(View.VISIBLE);
+                binding.tabIcon3.setVisibility(View.GONE);
+                binding.tabIcon2.setVisibility(View.GONE);
             } else {
-                ActivityMainBinding activityMainBinding9 = this.binding;
-                activityMainBinding9.tabIcon4.setVisibility(View.GONE);
-                ActivityMainBinding activityMainBinding10 = this.binding;
-                activityMainBinding10.tabIcon3.setVisibility(View.VISIBLE);
-                ActivityMainBinding activityMainBinding11 = this.binding;
-                activityMainBinding11.tabIcon2.setVisibility(View.VISIBLE);
+                binding.tabIcon4.setVisibility(View.GONE);
+                binding.tabIcon3.setVisibility(View.VISIBLE);
+                binding.tabIcon2.setVisibility(View.VISIBLE);
             }
         } else {
-            ActivityMainBinding activityMainBinding12 = this.binding;
-            activityMainBinding12.selectionHeader.setVisibility(View.GONE);
-            ActivityMainBinding activityMainBinding13 = this.binding;
-            activityMainBinding13.selectionBar.setVisibility(View.GONE);
-            ActivityMainBinding activityMainBinding14 = this.binding;
-            activityMainBinding14.errorSecondTab.setVisibility(View.VISIBLE);
+            binding.selectionHeader.setVisibility(View.GONE);
+            binding.selectionBar.setVisibility(View.GONE);
+            binding.errorSecondTab.setVisibility(View.VISIBLE);
             // Outside selection mode the speed dial stays hidden on the reminder tab and is shown
             // on the others.
             if (isReminderTab) {
-                ActivityMainBinding activityMainBinding15 = this.binding;
-                activityMainBinding15.speedDial.setVisibility(View.GONE);
+                binding.speedDial.setVisibility(View.GONE);
             } else {
-                ActivityMainBinding activityMainBinding16 = this.binding;
-                activityMainBinding16.speedDial.setVisibility(View.VISIBLE);
+                binding.speedDial.setVisibility(View.VISIBLE);
             }
-            ActivityMainBinding activityMainBinding17 = this.binding;
-            activityMainBinding17.tabLayout.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.VISIBLE);
         }
         ActivityMainBinding activityMainBinding18 = this.binding;
         // Swiping between pages is blocked while items are selected and allowed again once
@@ -250,8 +233,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 }
             }
         } else {
-            ActivityMainBinding activityMainBinding21 = this.binding;
-            if (activityMainBinding21.viewPager.getCurrentItem() == 1) {
+            if (binding.viewPager.getCurrentItem() == 1) {
                 Iterator it2 = MainReminderFragment.reminders.iterator();
                 while (it2.hasNext()) {
                     if (((AdapterItem) it2.next()).eventType == 2) {
@@ -259,8 +241,7 @@ public final class MainActivity extends LocaleBaseActivity {
                     }
                 }
             } else {
-                ActivityMainBinding activityMainBinding22 = this.binding;
-                if (activityMainBinding22.viewPager.getCurrentItem() == 2) {
+                if (binding.viewPager.getCurrentItem() == 2) {
                     // Every alarm item counts towards the total
                     Iterator it3 = AlarmListFragment.alarmItems.iterator();
                     while (it3.hasNext()) {
@@ -337,8 +318,7 @@ public final class MainActivity extends LocaleBaseActivity {
             // Reached only when one of the four required views is absent from dialog_exit.
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         }
-        ActivityMainBinding activityMainBinding = this.binding;
-        activityMainBinding.selectAllView.performClick();
+        binding.selectAllView.performClick();
     }
 
     @Override
@@ -441,8 +421,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // looked up once setContentView has attached the
                                                                                                                                         // layout.
                                                                                                                                         View viewFindViewById = findViewById(R.id.templateView);
-                                                                                                                                        ActivityMainBinding activityMainBinding = this.binding;
-                                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = activityMainBinding.shimmerContainer;
+                                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = binding.shimmerContainer;
                                                                                                                                         SharedPreferences sharedPreferences = getSharedPreferences("USER PREFS", MODE_PRIVATE);
                                                                                                                                         sharedPreferences.edit();
                                                                                                                                         // The id passed to the ad
@@ -496,28 +475,19 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // Each clickable view gets its own MainClickListener
                                                                                                                                         // index, and 0 to 7 are each used once.
                                                                                                                                         activityMainBinding2.selectionView.setOnClickListener(new MainClickListener(this, 0));
-                                                                                                                                        ActivityMainBinding activityMainBinding3 = this.binding;
-                                                                                                                                        activityMainBinding3.selectAllView.setOnClickListener(new MainClickListener(this, 1));
-                                                                                                                                        ActivityMainBinding activityMainBinding4 = this.binding;
-                                                                                                                                        activityMainBinding4.tabIcon1.setOnClickListener(new MainClickListener(this, 2));
-                                                                                                                                        ActivityMainBinding activityMainBinding5 = this.binding;
-                                                                                                                                        activityMainBinding5.selectAllCheckBox.setOnClickListener(new MainClickListener(this, 3));
-                                                                                                                                        ActivityMainBinding activityMainBinding6 = this.binding;
-                                                                                                                                        activityMainBinding6.tabIcon2.setOnClickListener(new MainClickListener(this, 4));
-                                                                                                                                        ActivityMainBinding activityMainBinding7 = this.binding;
-                                                                                                                                        activityMainBinding7.tabIcon3.setOnClickListener(new MainClickListener(this, 5));
-                                                                                                                                        ActivityMainBinding activityMainBinding8 = this.binding;
-                                                                                                                                        activityMainBinding8.tabIcon4.setOnClickListener(new MainClickListener(this, 6));
-                                                                                                                                        ActivityMainBinding activityMainBinding9 = this.binding;
-                                                                                                                                        activityMainBinding9.selectView.setOnClickListener(new MainClickListener(this, 7));
-                                                                                                                                        ActivityMainBinding activityMainBinding10 = this.binding;
-                                                                                                                                        activityMainBinding10.speedDial.setOnActionSelectedListener(new MainMenuHandler(this));
+                                                                                                                                        binding.selectAllView.setOnClickListener(new MainClickListener(this, 1));
+                                                                                                                                        binding.tabIcon1.setOnClickListener(new MainClickListener(this, 2));
+                                                                                                                                        binding.selectAllCheckBox.setOnClickListener(new MainClickListener(this, 3));
+                                                                                                                                        binding.tabIcon2.setOnClickListener(new MainClickListener(this, 4));
+                                                                                                                                        binding.tabIcon3.setOnClickListener(new MainClickListener(this, 5));
+                                                                                                                                        binding.tabIcon4.setOnClickListener(new MainClickListener(this, 6));
+                                                                                                                                        binding.selectView.setOnClickListener(new MainClickListener(this, 7));
+                                                                                                                                        binding.speedDial.setOnActionSelectedListener(new MainMenuHandler(this));
                                                                                                                                         ActivityMainBinding activityMainBinding11 = this.binding;
                                                                                                                                         SpeedDialView speedDialView2 = activityMainBinding11.speedDial;
                                                                                                                                         speedDialView2.setOverlayLayout(activityMainBinding11.overlayLayout);
                                                                                                                                         // Replace the dial's actions with the items of the menu resource
-                                                                                                                                        ActivityMainBinding activityMainBinding12 = this.binding;
-                                                                                                                                        SpeedDialView speedDialView3 = activityMainBinding12.speedDial;
+                                                                                                                                        SpeedDialView speedDialView3 = binding.speedDial;
                                                                                                                                         Iterator it = speedDialView3.getActionItems().iterator();
                                                                                                                                         while (it.hasNext()) {
                                                                                                                                             speedDialView3.removeActionItem((SpeedDialActionItem) it.next());
@@ -558,8 +528,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         speedDialItemBuilder2.tintColor = typedValue.data;
                                                                                                                                         speedDialItemBuilder2.setLabel(getString(R.string.close));
                                                                                                                                         speedDialItemBuilder2.labelColor = ColorCompat.getColor(this, R.color.colorAccent);
-                                                                                                                                        ActivityMainBinding activityMainBinding14 = this.binding;
-                                                                                                                                        SpeedDialView speedDialView4 = activityMainBinding14.speedDial;
+                                                                                                                                        SpeedDialView speedDialView4 = binding.speedDial;
                                                                                                                                         Resources resources = getResources();
                                                                                                                                         Resources.Theme theme = getTheme();
                                                                                                                                         ThreadLocal typedValueCache = ResourceCache.cache;
@@ -577,8 +546,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         speedDialItemBuilder3.setLabel(getString(R.string.calendar));
                                                                                                                                         speedDialItemBuilder3.labelColor = ColorCompat.getColor(this, R.color.colorAccent);
                                                                                                                                         speedDialItemBuilder3.labelBackground = ResourcesCompatHelper.getColor(getResources(), R.color.navBackground, getTheme());
-                                                                                                                                        ActivityMainBinding activityMainBinding16 = this.binding;
-                                                                                                                                        SpeedDialView speedDialView5 = activityMainBinding16.speedDial;
+                                                                                                                                        SpeedDialView speedDialView5 = binding.speedDial;
                                                                                                                                         speedDialView5.addActionItem(new SpeedDialItemWrapper(speedDialItemBuilder3).item, speedDialView5.getActionItems().size(), true);
                                                                                                                                         // && binds tighter than ||, so the phone permissions
                                                                                                                                         // are requested in two cases: notifications are
@@ -607,8 +575,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // without it.
                                                                                                                                         getWindow().addFlags(Integer.MIN_VALUE);
                                                                                                                                         getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.colorPrimaryDark));
-                                                                                                                                        ActivityMainBinding activityMainBinding17 = this.binding;
-                                                                                                                                        activityMainBinding17.tabLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                                                                                                                                        binding.tabLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                                                                                                                                         int[] iArr = this.tabIcons;
                                                                                                                                         int length = iArr.length;
                                                                                                                                         // Builds one custom tab per tabIcons entry, in page
@@ -629,8 +596,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                                 ((ImageView) viewInflate2.findViewById(R.id.tab_icon)).setImageResource(iArr[i3]);
                                                                                                                                                 ((TextView) viewInflate2.findViewById(R.id.tab_title)).setText(iArr2[i3]);
                                                                                                                                             }
-                                                                                                                                            ActivityMainBinding activityMainBinding18 = this.binding;
-                                                                                                                                            TabLayout tabLayout2 = activityMainBinding18.tabLayout;
+                                                                                                                                            TabLayout tabLayout2 = binding.tabLayout;
                                                                                                                                             tabLayout2.addTab(tabLayout2.newTab().setCustomView(viewInflate2));
                                                                                                                                         }
                                                                                                                                         // Fragment order must match the tab arrays: page 0
@@ -640,8 +606,7 @@ public final class MainActivity extends LocaleBaseActivity {
                                                                                                                                         // clearAllSelections rely on this order.
                                                                                                                                         List fragments = ListFactory.listOf(new Fragment[]{new ReminderListFragment(), new MainReminderFragment(), new AlarmListFragment()});
                                                                                                                                         ItemListAdapter itemListAdapter = new ItemListAdapter(fragments, getSupportFragmentManager(), getLifecycle());
-                                                                                                                                        ActivityMainBinding activityMainBinding19 = this.binding;
-                                                                                                                                        activityMainBinding19.viewPager.setAdapter(itemListAdapter);
+                                                                                                                                        binding.viewPager.setAdapter(itemListAdapter);
                                                                                                                                         ActivityMainBinding activityMainBinding20 = this.binding;
                                                                                                                                         final PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
                                                                                                                                         activityMainBinding20.viewPager.registerOnPageChangeCallback(pageChangeCallback);
@@ -764,10 +729,8 @@ public final class MainActivity extends LocaleBaseActivity {
      * controller when set, and leaves selection mode.
      */
     public final void clearAllSelections() {
-        ActivityMainBinding activityMainBinding = this.binding;
-        activityMainBinding.selectAllCheckBox.setChecked(false);
-        ActivityMainBinding activityMainBinding2 = this.binding;
-        if (activityMainBinding2.viewPager.getCurrentItem() == 0) {
+        binding.selectAllCheckBox.setChecked(false);
+        if (binding.viewPager.getCurrentItem() == 0) {
             int size = ReminderListFragment.reminders.size();
             for (int i = 0; i < size; i++) {
                 ((TaskReminder) ReminderListFragment.reminders.get(i)).selected = false;
@@ -778,8 +741,7 @@ public final class MainActivity extends LocaleBaseActivity {
                 appSettings.reset();
             }
         } else {
-            ActivityMainBinding activityMainBinding3 = this.binding;
-            if (activityMainBinding3.viewPager.getCurrentItem() == 1) {
+            if (binding.viewPager.getCurrentItem() == 1) {
                 int size2 = MainReminderFragment.reminders.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     ((AdapterItem) MainReminderFragment.reminders.get(i2)).selected = false;
@@ -790,8 +752,7 @@ public final class MainActivity extends LocaleBaseActivity {
                     alarmCallback.reset();
                 }
             } else {
-                ActivityMainBinding activityMainBinding4 = this.binding;
-                if (activityMainBinding4.viewPager.getCurrentItem() == 2) {
+                if (binding.viewPager.getCurrentItem() == 2) {
                     int size3 = AlarmListFragment.alarmItems.size();
                     for (int i3 = 0; i3 < size3; i3++) {
                         ArrayList alarmItems = AlarmListFragment.alarmItems;
