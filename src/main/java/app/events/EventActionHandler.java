@@ -109,7 +109,7 @@ public final class EventActionHandler implements ItemEventListener, ItemActionLi
     public void onItemSelected(int pos) {
         ViewEventActivity activity = (ViewEventActivity) owner;
         ActivityViewEventBinding binding = activity.binding;
-        // Nothing is removed while selectionState.M() is true.
+        // Nothing is removed while the list is computing its layout.
         if (binding.selectionState.isComputingLayout()) return;
 
         // Removal shifts the later positions, so the adapter is handed the list again and
